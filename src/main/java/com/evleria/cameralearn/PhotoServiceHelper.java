@@ -1,0 +1,601 @@
+package com.evleria.cameralearn;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+import android.util.Log;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Singleton that turns each call into an Intent for PhotoService and returns a request ID at once.
+ * The outcome arrives later as an ACTION_REQUEST_RESULT broadcast carrying that ID and the result
+ * code.
+ */
+public class PhotoServiceHelper {
+	private static PhotoServiceHelper instance;
+	/**
+	 * This lock guards only creation of the instance; the pending-request map is not covered by
+	 * it.
+	 */
+	private static Object lock = new Object(); 
+	
+	
+	/**
+	 * Action and extra names that receivers use to read results. This class sets only
+	 * ACTION_REQUEST_RESULT, EXTRA_REQUEST_ID and EXTRA_RESULT_CODE.
+	 */
+	public String ACTION_REQUEST_RESULT = "REQUEST_RESULT";
+	public String EXTRA_CREATE_CODE = "EXTRA_CREATE_CODE";
+	public String EXTRA_REQUEST_ID = "EXTRA_REQUEST_ID";
+	public String EXTRA_RESULT_CODE = "EXTRA_RESULT_CODE";
+	public String EXTRA_SIGN_IN_CODE = "EXTRA_SIGN_IN_CODE";
+	
+	private final String REQUEST_ID = "REQUEST_ID";
+	private final String addRatingHashKey = "ADD_RATING_HASH_KEY";
+	private final String addTipHashKey = "ADD_TIPS_HASH_KEY";
+	private final String createUserHashKey = "CREATE_USER_HASH_KEY";
+	private final String deleteRatingHashKey = "DELETE_RATING_HASH_KEY";
+	private final String deleteTipHashKey = "DELETE_TIPS_HASH_KEY";
+	private final String getTipsHashKey = "GET_TIPS_HASH_KEY";
+	private final String getUserHashKey = "GET_USER_HASH_KEY";
+	private final String getUserTipsHashKey = "GET_USER_TIPS_HASH_KEY";
+	private final String infoHashkey = "INFO";
+	private final String signInHashkey = "SIGN_IN";
+	private final String tipsSizeHashKey = "GET_SIZE_HASH_KEY";
+	private final String updateTipHashKey = "UPDATE_TIPS_HASH_KEY";
+	private final String updateUserHashKey = "UPDATE_USER_HASH_KEY";
+
+	
+	private Context context;
+	/**
+	 * Maps an operation key to its in-flight request ID, with at most one entry per operation. The
+	 * entry is added before the service starts and removed when the response carries the original
+	 * intent.
+	 */
+	private Map<String, Long> pendingRequests = new HashMap<String, Long>();
+	
+	public static String TAG = "Photo Service Helper";
+	
+	private PhotoServiceHelper(Context context){
+		this.context = context;
+		Log.d(TAG, "started service helper");
+	}
+	
+	/**
+	 * The context from the first call is kept for the life of the process. Contexts passed on
+	 * later calls are ignored.
+	 */
+	public static PhotoServiceHelper getInstance(Context context){
+		Log.d(TAG, "started instance of service helper with");
+		
+		synchronized(lock){
+			if(instance == null){
+				instance = new PhotoServiceHelper(context);
+			}
+		}
+		return instance;
+	}
+	
+	/**
+	 * Scans the stored IDs, one per pending operation. It returns false once the response for that
+	 * ID has been handled.
+	 */
+	public boolean isRequestPending(long requestId){
+		Log.d(TAG, "called isRequestPending with requestId"+ requestId);
+		return pendingRequests.containsValue(requestId);
+	}
+	
+	public long getTips (int catId, int start, int totalToReceive) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		
+		// While a getTips request is pending, a second call starts nothing and returns the first
+		// ID, so its catId, start and count are ignored. Every request method below follows the
+		// same rule for its own key.
+		if(pendingRequests.containsKey(getTipsHashKey)){
+			savedRequestId = pendingRequests.get(getTipsHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			// The ID is recorded before startService so that a fast response cannot try to remove
+			// the key before it exists. That would leave the operation marked pending for good.
+			pendingRequests.put(getTipsHashKey, requestId);
+			
+			// With a null Handler, onReceiveResult runs on whichever thread delivers the result
+			// rather than on the main thread.
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, getTipsHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			// These extra names and the method string make up the request sent to PhotoService.
+			// Renaming any of them, including "totalToRecieve", changes what the service receives.
+			intent.putExtra("method.todo", "getTips");
+			intent.putExtra("resource.type.key", 3);
+			// The receiver travels inside the intent so the service can answer this particular
+			// call.
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("catId", catId);
+			intent.putExtra("start", start);
+			intent.putExtra("totalToRecieve", totalToReceive);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "erro getInfo" + e.toString());
+			// This is -1 only when generateRequestID itself threw; otherwise it is the ID already
+			// stored in the map.
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	public long getUserTips (int catId, int start, int totalToReceive, int userAvatar, String userName, int userId) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		
+		if(pendingRequests.containsKey(getUserTipsHashKey)){
+			savedRequestId = pendingRequests.get(getUserTipsHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(getUserTipsHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, getUserTipsHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			intent.putExtra("method.todo", "userTip");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("catId", catId);
+			intent.putExtra("start", start);
+			intent.putExtra("totalToRecieve", totalToReceive);
+			intent.putExtra("id", userId);			
+			intent.putExtra("useravatar", userAvatar);
+			intent.putExtra("username", userName);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error Get user Tips" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	public long createUser(String u, String p){
+		long requestId = -1;
+		long savedRequestId = -1;
+		
+		if(pendingRequests.containsKey(createUserHashKey)){
+			savedRequestId = pendingRequests.get(createUserHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(createUserHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, createUserHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			intent.putExtra("method.todo", "createUser");
+			intent.putExtra("resource.type.key", 2);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("username", u);
+			intent.putExtra("password", p);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error create user" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	public long getTipsSize(int catId, boolean refreshTips){
+		long requestId = -1;
+		long savedRequestId = -1;
+		
+		if(pendingRequests.containsKey(tipsSizeHashKey)){
+			savedRequestId = pendingRequests.get(tipsSizeHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(tipsSizeHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, tipsSizeHashKey);
+				}	
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			intent.putExtra("method.todo", "getSize");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("catId", catId);
+			intent.putExtra(REQUEST_ID, requestId);
+			intent.putExtra("refreshtips", refreshTips);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error Get tip size" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;	
+	}
+	
+	public long addRating (int id,int test, String tipId, int rating) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		Log.d(TAG, "called add rating first"); 
+		
+		// Add and delete use separate keys, so one of each can be pending at once. A second add
+		// returns the first add's ID.
+		if(pendingRequests.containsKey(addRatingHashKey)){
+			savedRequestId = pendingRequests.get(addRatingHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			Log.d(TAG, "called add rating"); 
+			requestId = generateRequestID();
+			pendingRequests.put(addRatingHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, addRatingHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			intent.putExtra("method.todo", "addRating");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("test", test);
+			intent.putExtra("id", id);
+			intent.putExtra("tipid", tipId);
+			intent.putExtra("rating",rating);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error add rating" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	public long deleteRating (int id,int test, String tipId, int rating) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		Log.d(TAG, "called delete rating first"); 
+		
+		if(pendingRequests.containsKey(deleteRatingHashKey)){
+			savedRequestId = pendingRequests.get(deleteRatingHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			Log.d(TAG, "called delete rating"); 
+			requestId = generateRequestID();
+			pendingRequests.put(deleteRatingHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, deleteRatingHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			intent.putExtra("method.todo", "deleteRating");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("test", test);
+			intent.putExtra("id",id);
+			intent.putExtra("tipid", tipId);
+			intent.putExtra("rating",rating);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error delete rating" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	public long signUserIn(String username, String password){
+		long requestId = -1;
+		long savedRequestId = -1;
+		
+		if(pendingRequests.containsKey(signInHashkey)){
+			savedRequestId = pendingRequests.get(signInHashkey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(signInHashkey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, signInHashkey);
+				}	
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			intent.putExtra("method.todo", "signIn");
+			intent.putExtra("resource.type.key", 2);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("username", username);
+			intent.putExtra("password", password);
+			intent.putExtra(REQUEST_ID, requestId);
+			Log.d(TAG, "The requestId = "+requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error signUserIn" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;	
+	}
+	
+	public long updateUserProfile(String website, String email, String bio, int id) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		Log.d(TAG, "called update user profile"); 
+		
+		if(pendingRequests.containsKey(updateUserHashKey)){
+			savedRequestId = pendingRequests.get(updateUserHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(updateUserHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, updateUserHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			
+			intent.putExtra("method.todo", "updateProfile");
+			intent.putExtra("resource.type.key", 2);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("website", website);
+			intent.putExtra("email",email);
+			intent.putExtra("bio",bio);
+			intent.putExtra("id",id);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error update profile" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	
+	public long getUserProfile (int id) {
+		long requestId = -1;
+		long savedRequestId = -1;
+		Log.d(TAG, "called get user profile"); 
+		
+		if(pendingRequests.containsKey(getUserHashKey)){
+			savedRequestId = pendingRequests.get(getUserHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(getUserHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, getUserHashKey);
+				}
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);	
+			intent.putExtra("method.todo", "getProfile");
+			intent.putExtra("resource.type.key", 2);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("id", id);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error update profile" + e.toString());
+			return requestId;
+		}
+		
+		return requestId;
+	}
+	
+	/***
+	 * CREATE TIP
+	 * */
+	
+	public long addTip(int id, int catId, String description){
+		long requestId = -1;
+		long savedRequestId = -1;
+		if(pendingRequests.containsKey(addTipHashKey)){
+			savedRequestId = pendingRequests.get(addTipHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(addTipHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, addTipHashKey);
+				}	
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);
+			intent.putExtra("method.todo", "createTip");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("id", id);
+			intent.putExtra("catId", catId);
+			intent.putExtra("description", description);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error create user" + e.toString());
+			return requestId;
+		}
+		return requestId;
+	}
+	
+	public long deleteTip(int tipId, int catId){
+		long requestId = -1;
+		long savedRequestId = -1;
+		if(pendingRequests.containsKey(deleteTipHashKey)){
+			savedRequestId = pendingRequests.get(deleteTipHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(deleteTipHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, deleteTipHashKey);
+				}	
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);
+			intent.putExtra("method.todo", "deleteTip");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("tipid", tipId);
+			intent.putExtra("catId", catId);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error create user" + e.toString());
+			return requestId;
+		}
+		return requestId;
+	}
+	
+	public long updateTip(int tipId, String description){
+		long requestId = -1;
+		long savedRequestId = -1;
+		if(pendingRequests.containsKey(updateTipHashKey)){
+			savedRequestId = pendingRequests.get(updateTipHashKey);
+			return savedRequestId;
+		}
+		
+		try{
+			requestId = generateRequestID();
+			pendingRequests.put(updateTipHashKey, requestId);
+			
+			ResultReceiver callback = new ResultReceiver(null){
+				@Override
+				protected void onReceiveResult(int resultCode, Bundle resultData){
+					handleGetInfoResponse(resultCode, resultData, updateTipHashKey);
+				}	
+			};
+			
+			Intent intent = new Intent(context, PhotoService.class);
+			intent.putExtra("method.todo", "updateTip");
+			intent.putExtra("resource.type.key", 3);
+			intent.putExtra("call.back.key", callback);
+			intent.putExtra("tipid", tipId);
+			intent.putExtra("description", description);
+			intent.putExtra(REQUEST_ID, requestId);
+			context.startService(intent);
+		}catch (Exception e){
+			Log.d(TAG, "error create user" + e.toString());
+			return requestId;
+		}
+		return requestId;
+	}
+	
+	/**
+	 * Takes the low 64 bits of a random UUID, so the ID may be any long, including a negative one.
+	 */
+	private long generateRequestID(){
+		return UUID.randomUUID().getLeastSignificantBits();
+	}
+	
+
+	/**
+	 * resultData must be non-null and should carry the sent intent under "original.intent".
+	 * Without that intent nothing is removed or broadcast, so the operation stays pending and
+	 * later calls keep getting the old ID back.
+	 */
+	private void handleGetInfoResponse(int resultCode, Bundle resultData, String hashKey) {
+		Log.d(TAG, "called handleGetInfoResponse with resultCode " + resultCode);
+		Intent origIntent = (Intent)resultData.getParcelable("original.intent");
+		
+		if(origIntent != null){
+			Log.d(TAG, "origIntent does not equal null");
+			// The ID is read from the returned intent, not from the map. It is 0 if that extra is
+			// absent.
+			long requestId = origIntent.getLongExtra(REQUEST_ID, 0);
+			
+			// The key is removed before the broadcast, so a receiver that checks isRequestPending
+			// or repeats the same call sees the operation as finished.
+			pendingRequests.remove(hashKey);
+			
+			Intent localIntent = new Intent(ACTION_REQUEST_RESULT);
+			localIntent.putExtra(EXTRA_REQUEST_ID, requestId);
+
+			localIntent.putExtra(EXTRA_RESULT_CODE, resultCode);	
+			// Sent through Context.sendBroadcast, so every receiver registered for
+			// ACTION_REQUEST_RESULT gets it.
+			context.sendBroadcast(localIntent);
+		}
+		
+	}	
+
+	
+}

@@ -1,0 +1,234 @@
+package com.evleria.cameralearn;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.HttpResponse;
+import org.apache.http.NameValuePair;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+import org.json.JSONArray;
+
+public class RestClass {
+    public final String TAG = "RestClass";
+    protected final static String DELETE_KEY = "delete";
+    /* is sent to the server from the method to check if the name and password from the user, input validates*/
+    private final String TAG_USERNAME = "name";
+    private final String TAG_PASSWORD = "password";
+
+    /* Server Function to check password and user name validates, if exits in server or not */
+    public final String SIGN_IN_FUNCTION = "signIn";
+    public final String GET_ID_FUNCTION = "validate";
+    public final String ADD_USER_FUNCTION = "adduser";
+
+    /* Server External Table */
+    public final String SERVER_ADD_TIP = "https://tips.example/mysqli/CreateTipDisplay.php";
+    public final String SERVER_ADD_USER = "https://tips.example/mysqli/CreateUser.php";
+    public final String SERVER_ADD_RATING = "https://tips.example/mysqli/CreateRating.php";
+    public final String SERVER_DELETE_TIP = "https://tips.example/mysqli/DeleteDisplay.php";
+    public final String SERVER_DELETE_RATING = "https://tips.example/mysqli/DeleteRating.php";
+    public final String SERVER_GET_PROFILE = "https://tips.example/mysqli/RetrieveUserProfile.php";
+    public final String SERVER_GET_SIZE = "https://tips.example/mysqli/RetrieveTotalTipDisplay.php";
+    public final String SERVER_GET_TIPS = "https://tips.example/mysqli/RetrieveTipDisplay.php";
+    public final String SERVER_GET_USER_ID = "https://tips.example/mysqli/RetrieveUserID.php";
+    public final String SERVER_GET_USER_TIPS = "https://tips.example/mysqli/RetrieveUserTipDisplay.php";
+    public final String SERVER_SIGN_IN = "https://tips.example/mysqli/ValidateUser.php";
+    public final String SERVER_UPDATE_PROFILE = "https://tips.example/mysqli/UpdateUserProfile.php";
+    public final String SERVER_UPDATE_TIP = "https://tips.example/mysqli/UpdateTipDisplay.php";
+
+    private JSONArray jArray;
+    private static Context context;
+
+
+    /*
+     * Sends the user name and password to the server endpoint chosen by function
+     * (GET_ID_FUNCTION, ADD_USER_FUNCTION, otherwise sign in).
+     * Returns 4 when a response was read, 1 on error.
+     */
+    public int userAcces(String userName, String password, String function) {
+        String url = SERVER_SIGN_IN;
+        if (function.equals(GET_ID_FUNCTION))
+            url = SERVER_GET_USER_ID;
+        else if (function.equals(ADD_USER_FUNCTION))
+            url = SERVER_ADD_USER;
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair(TAG_USERNAME, userName));
+        nameValuePairs.add(new BasicNameValuePair(TAG_PASSWORD, password));
+        return restMethod(nameValuePairs, url);
+    }
+
+    /* Posts the pairs to the given url and stores the response body as the result. */
+    private int restMethod(ArrayList<NameValuePair> nameValuePairs, String method) {
+        HttpClient httpClient = new DefaultHttpClient();
+        HttpPost httpPost = new HttpPost(method);
+        try {
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+        } catch (UnsupportedEncodingException e) {
+            Log.d(TAG, "Error Setting entity" + e.toString());
+            e.printStackTrace();
+            return 1;
+        }
+        InputStream is;
+        try {
+            HttpResponse response = httpClient.execute(httpPost);
+            HttpEntity entity = response.getEntity();
+            is = entity.getContent();
+        } catch (IllegalStateException e) {
+            Log.d(TAG, "error getContent" + e.toString());
+            e.printStackTrace();
+            return 1;
+        } catch (IOException e) {
+            Log.d(TAG, "error getContent 2" + e.toString());
+            e.printStackTrace();
+            return 1;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return 1;
+        }
+        BufferedReader reader;
+        try {
+            reader = new BufferedReader(new InputStreamReader(is, "iso-8859-1"), 8);
+        } catch (Exception e) {
+            Log.d(TAG, "error buffered reader" + e.toString());
+            e.printStackTrace();
+            return 1;
+        }
+        StringBuilder sb = new StringBuilder();
+        String line = null;
+        // reading is retried when an exception interrupts it
+        while (true) {
+            try {
+                while ((line = reader.readLine()) != null) {
+                    Log.d(TAG, "" + line);
+                    sb.append(line);
+                    Log.d(TAG, "" + sb);
+                }
+                is.close();
+                String result = sb.toString();
+                Log.d(TAG, "RESULT =" + result + "END HERE");
+                this.setResult(result);
+                return 4;
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private String result = "";
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public RestClass(Context con) {
+        context = con;
+    }
+
+    public int updateProfile(String website, String email, String biography, int id) {
+        String userId = id + "", temp_bio = biography, temp_email = email, temp_website = website;
+        if (temp_bio.equalsIgnoreCase("null"))
+            temp_bio = "";
+        if (temp_email.equalsIgnoreCase("null"))
+            temp_email = "";
+        if (temp_website.equalsIgnoreCase("null"))
+            temp_website = "";
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("email", temp_email));
+        nameValuePairs.add(new BasicNameValuePair("website", temp_website));
+        nameValuePairs.add(new BasicNameValuePair("biography", temp_bio));
+        nameValuePairs.add(new BasicNameValuePair("id", userId));
+        return restMethod(nameValuePairs, SERVER_UPDATE_PROFILE);
+    }
+
+    public int getProfile(int id) {
+        String userId = id + "";
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("id", userId));
+        return restMethod(nameValuePairs, SERVER_GET_PROFILE);
+    }
+
+    public int getSizeFromServer(int catId) {
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("category_id", catId + ""));
+        return restMethod(nameValuePairs, SERVER_GET_SIZE);
+    }
+
+    public int addTipToServer(int category_id, int id, String description) {
+        Log.d(TAG, "CATID = " + category_id + ", id = " + id + ", Descriptino = " + description);
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("category_id", category_id + ""));
+        nameValuePairs.add(new BasicNameValuePair("user_id", id + ""));
+        nameValuePairs.add(new BasicNameValuePair("description", description));
+        return restMethod(nameValuePairs, SERVER_ADD_TIP);
+    }
+
+    public int updateTipOnServer(int id, String final_string) {
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("id", id + ""));
+        nameValuePairs.add(new BasicNameValuePair("description", final_string));
+        return restMethod(nameValuePairs, SERVER_UPDATE_TIP);
+    }
+
+    public int deleteTipOnServer(int id) {
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("id", id + ""));
+        nameValuePairs.add(new BasicNameValuePair("type", "tip"));
+        return restMethod(nameValuePairs, SERVER_DELETE_TIP);
+    }
+
+    public int getTipsFromServer(int category_id, int start, int total) {
+        Log.d(TAG, "CATID = " + category_id + ", START = " + start + ", TOTAL = " + total);
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("category_id", category_id + ""));
+        nameValuePairs.add(new BasicNameValuePair("created_rating", "rating"));
+        nameValuePairs.add(new BasicNameValuePair("asc_desc", "ASC"));
+        nameValuePairs.add(new BasicNameValuePair("start", start + ""));
+        nameValuePairs.add(new BasicNameValuePair("total", total + ""));
+        return restMethod(nameValuePairs, SERVER_GET_TIPS);
+    }
+
+    public int getUserTipsFromServer(int user_id, int start, int total) {
+        Log.d(TAG, "CATID = " + user_id + ", START = " + start + ", TOTAL = " + total);
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("user_id", user_id + ""));
+        nameValuePairs.add(new BasicNameValuePair("created_rating", "rating"));
+        nameValuePairs.add(new BasicNameValuePair("asc_desc", "ASC"));
+        nameValuePairs.add(new BasicNameValuePair("start", start + ""));
+        nameValuePairs.add(new BasicNameValuePair("total", total + ""));
+        return restMethod(nameValuePairs, SERVER_GET_USER_TIPS);
+    }
+
+    public int removeRatingOnServer(int id, int catId, String type) {
+        UserInformation userInfo = new UserInformation(context);
+        Log.d(TAG, "delet TIP Id = " + id + " USER id= " + userInfo.getUserId() + " " + type);
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("type", "tip"));
+        nameValuePairs.add(new BasicNameValuePair("user_id", "" + userInfo.getUserId()));
+        nameValuePairs.add(new BasicNameValuePair("display_id", "" + id));
+        return restMethod(nameValuePairs, SERVER_DELETE_RATING);
+    }
+
+    public int addRatingOnServer(int id, int catId, String type) {
+        UserInformation userInfo = new UserInformation(context);
+        Log.d(TAG, "*******************TIP Id = " + id + " USER id= " + userInfo.getUserId() + " " + type);
+        ArrayList<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
+        nameValuePairs.add(new BasicNameValuePair("type", "tip"));
+        nameValuePairs.add(new BasicNameValuePair("user_id", userInfo.getUserId() + ""));
+        nameValuePairs.add(new BasicNameValuePair("display_id", id + ""));
+        return restMethod(nameValuePairs, SERVER_ADD_RATING);
+    }
+}
