@@ -26,6 +26,7 @@ import androidx.loader.content.Loader;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evleria.cameralearn.viewtips.ActionBarActivity;
 import com.evleria.cameralearn.tabs.adapter.ExamplePagerAdapter;
 import com.evleria.cameralearn.tabs.adapter.ScrollingTabsAdapter;
 import com.evleria.cameralearn.tabs.extensions.ScrollingTabsView;

@@ -32,6 +32,7 @@ import androidx.loader.content.Loader;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evleria.cameralearn.viewtips.ActionBarActivity;
 import com.evleria.cameralearn.tabs.adapter.FixedTabsAdapter;
 import com.evleria.cameralearn.tabs.adapter.SubjectPagerAdapter;
 import com.evleria.cameralearn.tabs.extensions.FixedTabsView;

@@ -29,6 +29,7 @@ import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evleria.cameralearn.viewtips.ActionBarActivity;
 import com.evleria.cameralearn.tabs.adapter.FixedTabsAdapter;
 import com.evleria.cameralearn.tabs.adapter.UserPagerAdapter;
 import com.evleria.cameralearn.tabs.extensions.FixedTabsView;

@@ -281,6 +281,7 @@ public class BasicsActivity extends AppCompatActivity {
             sAux = sAux + " https://play.google.com/store/apps/details?id=com.evleria.cameralearn";
             shareIntent.putExtra(Intent.EXTRA_TEXT, sAux);
             shareIntent.setType("text/plain");
+            mShareActionProvider.setShareIntent(shareIntent);
         // Returning true lets the inflated menu be displayed.
         return true;
     }
