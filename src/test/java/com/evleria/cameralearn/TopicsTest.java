@@ -1,0 +1,178 @@
+package com.evleria.cameralearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evleria.cameralearn.tabs.extensions.FixedTabsView;
+import com.evleria.cameralearn.tabs.extensions.ScrollingTabsView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 2, 3, 4 and 13: browsing topics, the topic page, personal notes and contact us. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicsTest {
+
+    static SubjectClass openTopic(String title) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("title", title)
+                .setClassName("com.evleria.cameralearn", SubjectClass.class.getName());
+        SubjectClass topic = Robolectric.buildActivity(SubjectClass.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return topic;
+    }
+
+    static List<String> texts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) {
+            texts.add(((TextView) group.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static ViewGroup strip(ScrollingTabsView tabs) {
+        return (ViewGroup) tabs.getChildAt(0);
+    }
+
+    @Test
+    public void browseTopicsOpensTheTappedTile() {
+        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class).setup().get();
+        assertEquals("Photography Guide", pager.getTitle().toString());
+
+        ViewGroup tabs = strip((ScrollingTabsView) pager.findViewById(R.id.scrolling_tabs));
+        assertEquals(5, tabs.getChildCount());
+        assertEquals("ESSENTIAL", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("PORTRAIT & MORE", ((TextView) tabs.getChildAt(4)).getText().toString());
+
+        ViewPager viewPager = (ViewPager) pager.findViewById(R.id.pager);
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, viewPager.getCurrentItem());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        GridView grid = null;
+        for (int i = 0; i < viewPager.getChildCount(); i++) {
+            GridView g = (GridView) viewPager.getChildAt(i).findViewById(R.id.gridview);
+            if (g.getAdapter().getCount() == 12) grid = g;
+        }
+        assertNotNull("the landscape page is shown", grid);
+        View tile = grid.getAdapter().getView(0, null, grid);
+        assertEquals("Aerial", tile.getTag());
+        grid.performItemClick(tile, 0, 0);
+
+        Intent started = shadowOf(pager).getNextStartedActivity();
+        assertEquals(SubjectClass.class.getName(), started.getComponent().getClassName());
+        assertEquals("Aerial", started.getStringExtra("title"));
+    }
+
+    @Test
+    public void tabsFollowThePagerBothWays() {
+        SubjectClass topic = openTopic("Bokeh");
+        FixedTabsView tabs = (FixedTabsView) topic.findViewById(R.id.fixed_tabs);
+        ViewPager pager = (ViewPager) topic.findViewById(R.id.pager);
+        assertEquals("GENERAL", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("+TIPS", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertTrue(tabs.getChildAt(0).isSelected());
+
+        tabs.getChildAt(1).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(tabs.getChildAt(1).isSelected());
+        assertFalse(tabs.getChildAt(0).isSelected());
+
+        pager.setCurrentItem(0);
+        assertTrue(tabs.getChildAt(0).isSelected());
+        assertFalse(tabs.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void topicPageShowsItsTextsAndPicture() {
+        SubjectClass aerial = openTopic("Aerial");
+        assertEquals("Aerial", aerial.getTitle().toString());
+        assertEquals(aerial.getString(R.string.aerial_1), ((TextView) aerial.findViewById(R.id.intro)).getText().toString());
+        assertEquals(aerial.getString(R.string.aerial_3), ((TextView) aerial.findViewById(R.id.gear)).getText().toString());
+        assertEquals(R.drawable.landscape_aerial,
+                shadowOf(((android.widget.ImageView) aerial.findViewById(R.id.mainimage)).getDrawable()).getCreatedFromResId());
+
+        SubjectClass texture = openTopic("Texture");
+        assertEquals(new com.evleria.cameralearn.tabs.adapter.SubjectPagerAdapter(texture, 2, 0, 0, 57, 0).TEXTURE_4,
+                ((TextView) texture.findViewById(R.id.technique)).getText().toString());
+    }
+
+    @Test
+    public void unknownTitleClosesTheTopic() {
+        Intent intent = new Intent().putExtra("title", "No Such Topic");
+        SubjectClass topic = Robolectric.buildActivity(SubjectClass.class, intent).create().get();
+        assertTrue(topic.isFinishing());
+    }
+
+    private static void addNote(SubjectClass topic, String text) {
+        ((EditText) topic.findViewById(R.id.note)).setText(text);
+        topic.findViewById(R.id.AddMyNote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<String> notes(SubjectClass topic) {
+        return texts((LinearLayout) topic.findViewById(R.id.LinearNotes));
+    }
+
+    @Test
+    public void notesAreAddedEditedAndDeletedPerTopic() {
+        SubjectClass macro = openTopic("Macro");
+        addNote(macro, "");
+        assertTrue(notes(macro).isEmpty());
+
+        addNote(macro, "Bring the ring flash");
+        assertEquals("Noted added", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alerttitle)).getText().toString());
+        addNote(macro, "Shoot at f/11");
+        assertEquals(List.of("Bring the ring flash", "Shoot at f/11"), notes(macro));
+
+        // tap the first note and update it
+        ((LinearLayout) macro.findViewById(R.id.LinearNotes)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) macro.getSupportFragmentManager().findFragmentByTag("fragment_note");
+        ((EditText) dialog.getView().findViewById(R.id.noteet)).setText("Bring two flashes");
+        dialog.getView().findViewById(R.id.updateNote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Bring two flashes", "Shoot at f/11"), notes(macro));
+
+        ((LinearLayout) macro.findViewById(R.id.LinearNotes)).getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog = (DialogFragment) macro.getSupportFragmentManager().findFragmentByTag("fragment_note");
+        dialog.getView().findViewById(R.id.deleteNote).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Bring two flashes"), notes(macro));
+
+        assertTrue(notes(openTopic("Snow")).isEmpty());
+    }
+
+    @Test
+    public void contactUsSendsAnEmail() {
+        PagerActivity pager = Robolectric.buildActivity(PagerActivity.class).setup().get();
+        shadowOf(pager).clickMenuItem(R.id.contact_us);
+        Intent email = shadowOf(pager).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        assertEquals("contact@mail.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("Questions and Comments", email.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+}
