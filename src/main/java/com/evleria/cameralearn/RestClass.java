@@ -33,19 +33,21 @@ public class RestClass {
     public final String ADD_USER_FUNCTION = "adduser";
 
     /* Server External Table */
-    public final String SERVER_ADD_TIP = "https://tips.example/mysqli/CreateTipDisplay.php";
-    public final String SERVER_ADD_USER = "https://tips.example/mysqli/CreateUser.php";
-    public final String SERVER_ADD_RATING = "https://tips.example/mysqli/CreateRating.php";
-    public final String SERVER_DELETE_TIP = "https://tips.example/mysqli/DeleteDisplay.php";
-    public final String SERVER_DELETE_RATING = "https://tips.example/mysqli/DeleteRating.php";
-    public final String SERVER_GET_PROFILE = "https://tips.example/mysqli/RetrieveUserProfile.php";
-    public final String SERVER_GET_SIZE = "https://tips.example/mysqli/RetrieveTotalTipDisplay.php";
-    public final String SERVER_GET_TIPS = "https://tips.example/mysqli/RetrieveTipDisplay.php";
-    public final String SERVER_GET_USER_ID = "https://tips.example/mysqli/RetrieveUserID.php";
-    public final String SERVER_GET_USER_TIPS = "https://tips.example/mysqli/RetrieveUserTipDisplay.php";
-    public final String SERVER_SIGN_IN = "https://tips.example/mysqli/ValidateUser.php";
-    public final String SERVER_UPDATE_PROFILE = "https://tips.example/mysqli/UpdateUserProfile.php";
-    public final String SERVER_UPDATE_TIP = "https://tips.example/mysqli/UpdateTipDisplay.php";
+    // The server's address is a setting: the system property tips.server, by default the real server.
+    private final String server = System.getProperty("tips.server", "https://tips.example/mysqli");
+    public final String SERVER_ADD_TIP = server + "/CreateTipDisplay.php";
+    public final String SERVER_ADD_USER = server + "/CreateUser.php";
+    public final String SERVER_ADD_RATING = server + "/CreateRating.php";
+    public final String SERVER_DELETE_TIP = server + "/DeleteDisplay.php";
+    public final String SERVER_DELETE_RATING = server + "/DeleteRating.php";
+    public final String SERVER_GET_PROFILE = server + "/RetrieveUserProfile.php";
+    public final String SERVER_GET_SIZE = server + "/RetrieveTotalTipDisplay.php";
+    public final String SERVER_GET_TIPS = server + "/RetrieveTipDisplay.php";
+    public final String SERVER_GET_USER_ID = server + "/RetrieveUserID.php";
+    public final String SERVER_GET_USER_TIPS = server + "/RetrieveUserTipDisplay.php";
+    public final String SERVER_SIGN_IN = server + "/ValidateUser.php";
+    public final String SERVER_UPDATE_PROFILE = server + "/UpdateUserProfile.php";
+    public final String SERVER_UPDATE_TIP = server + "/UpdateTipDisplay.php";
 
     private JSONArray jArray;
     private static Context context;

@@ -1,0 +1,220 @@
+package com.evleria.cameralearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 5 to 8 and 12: community tips through the tips server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TipsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopServer();
+    }
+
+    static RestClass server() {
+        return new RestClass(RuntimeEnvironment.getApplication());
+    }
+
+    static SubjectClass openTopic(String title) {
+        Intent intent = new Intent().putExtra("title", title);
+        SubjectClass topic = Robolectric.buildActivity(SubjectClass.class, intent).setup().get();
+        Host.settle();
+        return topic;
+    }
+
+    static List<String> rows(SubjectClass topic) {
+        ListView list = (ListView) topic.findViewById(R.id.listview);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            ViewGroup row = (ViewGroup) list.getAdapter().getView(i, null, list);
+            rows.add(((TextView) row.getChildAt(0)).getText() + ": " + ((TextView) row.getChildAt(2)).getText()
+                    + " (" + ((TextView) row.getChildAt(3)).getText() + ")");
+        }
+        return rows;
+    }
+
+    static String latestDialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alerttitle)).getText().toString();
+    }
+
+    @Test
+    public void topicListsItsOwnCommunityTips() {
+        server().userAcces("ann", "secret", "adduser");
+        server().addTipToServer(16, 2, "Shoot at dawn");
+        server().addTipToServer(16, 1, "Keep the window clean");
+        server().addTipToServer(17, 2, "Mind the sand");
+
+        SubjectClass aerial = openTopic("Aerial");
+        assertEquals(List.of("ann: Shoot at dawn (0 Useful)", "Guest: Keep the window clean (0 Useful)"), rows(aerial));
+    }
+
+    static void signIn(String name, String password, int id) {
+        UserInformation user = new UserInformation(RuntimeEnvironment.getApplication());
+        user.addUser(name, password);
+        user.addId(id);
+        user.SetSignedIn(true);
+    }
+
+    static View dialog(SubjectClass topic, String tag) {
+        DialogFragment dialog = (DialogFragment) topic.getSupportFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag + " is shown", dialog);
+        return dialog.getView();
+    }
+
+    static View openTip(SubjectClass topic, int position) {
+        ListView list = (ListView) topic.findViewById(R.id.listview);
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        Host.settle();
+        return dialog(topic, "fragment_edit_name");
+    }
+
+    static void press(View dialog, int button) {
+        dialog.findViewById(button).performClick();
+        Host.settle();
+    }
+
+    @Test
+    public void refreshFetchesNewTipsAgain() {
+        SubjectClass coastal = openTopic("Coastal");
+        assertTrue(rows(coastal).isEmpty());
+        server().addTipToServer(18, 1, "Watch the tide");
+        coastal.findViewById(R.id.refreshbutton).performClick();
+        Host.settle();
+        assertEquals(List.of("Guest: Watch the tide (0 Useful)"), rows(coastal));
+    }
+
+    @Test
+    public void unreachableServerShowsServerError() {
+        Host.server.stop();
+        openTopic("Lakes");
+        assertEquals("Server Error", latestDialogTitle());
+    }
+
+    @Test
+    public void signedInUserAddsATipUnderTheirName() {
+        server().userAcces("ann", "secret", "adduser");
+        signIn("ann", "secret", 2);
+        SubjectClass beach = openTopic("Beach");
+        beach.findViewById(R.id.addbutton).performClick();
+        Host.settle();
+        View add = dialog(beach, "fragment_add_tip");
+        press(add, R.id.add2);
+        assertNull("an empty tip is not sent", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        ((EditText) add.findViewById(R.id.tip)).setText("Walk the tide line");
+        press(add, R.id.add2);
+        assertEquals(List.of("ann: Walk the tide line (0 Useful)"), rows(beach));
+    }
+
+    @Test
+    public void guestTipGoesUnderUserOneAndSignInIsOffered() {
+        SubjectClass desert = openTopic("Desert");
+        desert.findViewById(R.id.addbutton).performClick();
+        Host.settle();
+        press(dialog(desert, "fragment_add_tip_alert"), R.id.signin);
+        dialog(desert, "fdragment_edit_name");
+
+        desert.findViewById(R.id.addbutton).performClick();
+        Host.settle();
+        press(dialog(desert, "fragment_add_tip_alert"), R.id.add);
+        View add = dialog(desert, "fragment_add_tip");
+        ((EditText) add.findViewById(R.id.tip)).setText("Carry water");
+        press(add, R.id.add2);
+        assertEquals(List.of("Guest: Carry water (0 Useful)"), rows(desert));
+        assertEquals("[[1,19,\"Carry water\",0]]", userTips(1));
+    }
+
+    static String userTips(int userId) {
+        RestClass rest = server();
+        rest.getUserTipsFromServer(userId, 0, 100);
+        return rest.getResult();
+    }
+
+    @Test
+    public void usefulIsAddedOnceAndRemoved() {
+        server().userAcces("ann", "secret", "adduser");
+        server().userAcces("bob", "secret", "adduser");
+        server().addTipToServer(20, 2, "Use a polarizer");
+        signIn("bob", "secret", 3);
+        SubjectClass lakes = openTopic("Lakes");
+
+        View tip = openTip(lakes, 0);
+        assertEquals("Use a polarizer", ((TextView) tip.findViewById(R.id.tipTV)).getText().toString());
+        assertEquals("ann", ((TextView) tip.findViewById(R.id.usernameTV)).getText().toString());
+        assertEquals("0 Useful", ((TextView) tip.findViewById(R.id.ratingTV)).getText().toString());
+        press(tip, R.id.useful);
+        assertEquals("Useful", latestDialogTitle());
+        assertEquals(List.of("ann: Use a polarizer (1 Useful)"), rows(lakes));
+        assertEquals("[[1,20,\"Use a polarizer\",1]]", userTips(2));
+
+        press(openTip(lakes, 0), R.id.useful);
+        assertEquals("You have already made this tip useful, you may remove it if you like",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertmessage)).getText().toString());
+
+        tip = openTip(lakes, 0);
+        press(tip, R.id.useful);
+        press(tip, R.id.useful);
+        assertEquals(List.of("ann: Use a polarizer (0 Useful)"), rows(lakes));
+
+        press(openTip(lakes, 0), R.id.viewuser);
+        Intent profile = shadowOf(lakes).getNextStartedActivity();
+        assertEquals(UserClass.class.getName(), profile.getComponent().getClassName());
+        assertEquals(2, profile.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void notSignedInUsefulOpensSignIn() {
+        server().addTipToServer(21, 1, "Go at blue hour");
+        SubjectClass lighthouse = openTopic("Lighthouse");
+        press(openTip(lighthouse, 0), R.id.useful);
+        dialog(lighthouse, "fdragment_edit_name");
+    }
+
+    @Test
+    public void authorEditsAndDeletesTheirTip() {
+        server().userAcces("ann", "secret", "adduser");
+        server().addTipToServer(22, 2, "Start early");
+        signIn("ann", "secret", 2);
+        SubjectClass mountains = openTopic("Mountains");
+
+        View tip = openTip(mountains, 0);
+        assertEquals(View.VISIBLE, tip.findViewById(R.id.save).getVisibility());
+        ((EditText) tip.findViewById(R.id.tip)).setText("Start before dawn");
+        press(tip, R.id.save);
+        assertEquals(List.of("ann: Start before dawn (0 Useful)"), rows(mountains));
+        assertEquals("[[1,22,\"Start before dawn\",0]]", userTips(2));
+
+        press(openTip(mountains, 0), R.id.delete);
+        assertTrue(rows(mountains).isEmpty());
+        assertEquals("0", userTips(2));
+    }
+}
