@@ -217,4 +217,53 @@ public class TipsTest {
         assertTrue(rows(mountains).isEmpty());
         assertEquals("0", userTips(2));
     }
+
+    static UserClass openProfile(int id, String name, boolean mine) {
+        Intent intent = new Intent().putExtra("id", id).putExtra("name", name).putExtra("mypro", mine);
+        UserClass profile = Robolectric.buildActivity(UserClass.class, intent).setup().get();
+        Host.settle();
+        return profile;
+    }
+
+    static String text(UserClass profile, int id) {
+        return ((TextView) profile.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void profileShowsTheUsersDetailsAndTips() {
+        server().userAcces("ann", "secret", "adduser");
+        server().updateProfile("ann.example", "ann@mail.example", "I shoot landscapes", 2);
+        server().addTipToServer(22, 2, "Start early");
+
+        UserClass ann = openProfile(2, "ann", false);
+        assertEquals("ann", ann.getTitle().toString());
+        assertEquals("I shoot landscapes", text(ann, R.id.aboutme));
+        assertEquals("ann@mail.example", text(ann, R.id.email));
+        assertEquals("ann.example", text(ann, R.id.website));
+        ListView tips = (ListView) ann.findViewById(R.id.listview);
+        assertEquals(1, tips.getAdapter().getCount());
+        ViewGroup row = (ViewGroup) tips.getAdapter().getView(0, null, tips);
+        assertEquals("Start early", ((TextView) row.getChildAt(2)).getText().toString());
+
+        server().updateProfile("ann.example", "ann@mail.example", "Landscapes and city", 2);
+        ann.findViewById(R.id.refreshbutton).performClick();
+        Host.settle();
+        assertEquals("Landscapes and city", text(ann, R.id.aboutme));
+    }
+
+    @Test
+    public void ownProfileUpdateIsStoredOnTheServer() {
+        server().userAcces("ann", "secret", "adduser");
+        signIn("ann", "secret", 2);
+        UserClass mine = openProfile(2, "ann", true);
+        ((EditText) mine.findViewById(R.id.editbio)).setText("Night skies");
+        ((EditText) mine.findViewById(R.id.editemail)).setText("ann@mail.example");
+        mine.findViewById(R.id.update).performClick();
+        Host.settle();
+
+        RestClass rest = server();
+        rest.getProfile(2);
+        assertTrue(rest.getResult(), rest.getResult().startsWith("[[\"ann\",\"ann@mail.example\",\"\",\"Night skies\""));
+        assertEquals("Night skies", text(mine, R.id.editbio));
+    }
 }
