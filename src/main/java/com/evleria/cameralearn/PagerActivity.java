@@ -22,6 +22,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.CursorLoader;
 import androidx.loader.content.Loader;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -43,7 +45,7 @@ import java.lang.ref.WeakReference;
  * back through handleStatus and are turned into dialogs via the handler.
  */
 public class PagerActivity extends ActionBarActivity 
-implements UserCreateAccount.EditNameDialogListener2,UserSignInScreen.EditNameDialogListener{
+implements UserCreateAccount.EditNameDialogListener2,UserSignInScreen.EditNameDialogListener, LoaderManager.LoaderCallbacks<Cursor>{
 
 	private ViewPager mPager;
 	private PagerAdapter mPagerAdapter; 
@@ -84,6 +86,8 @@ showFullAd();
 		if( userInfo.signedIn() ) 
 			super.setTitle("Hi, " + userInfo.getUserName());
  		 
+		// Sign-in and create-account results come back through the user row, as in SubjectClass.
+		getSupportLoaderManager().initLoader(LOADER_ID, null, this);
 	}
 	
 	@Override
@@ -443,7 +447,7 @@ showFullAd();
 				handleResultSignIn(resultType);
 				break;
 			case 1:
-				handleResultSignIn(resultType);
+				handleResultCreate(resultType);
 				break; 
 			}
 		}
@@ -546,8 +550,17 @@ showFullAd();
 			alertDialog.show();
 		}
 
-	 void onLoaderReset(Loader<Cursor> loader) {
+	 public void onLoaderReset(Loader<Cursor> loader) {
 		 
+	 }
+
+	 public Loader<Cursor> onCreateLoader(int id, Bundle args) {
+		 return new CursorLoader(this, PhotoConstants.CONTENT_URI_USER, null, null, null, null);
+	 }
+
+	 public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
+		 if (cursor != null && cursor.moveToFirst())
+			 handleStatus(cursor.getInt(cursor.getColumnIndex("statcol")), cursor.getInt(cursor.getColumnIndex("trans")), cursor.getInt(cursor.getColumnIndex("rescol")));
 	 }
 	 /**
 	  * A load failure is shown to the user as a long toast. A successful load shows the ad at

@@ -1361,7 +1361,7 @@ public static class MyAlertDialogFragment extends DialogFragment {
                 handleResultSignIn(result);
                 break;
             case 1:
-                handleResultSignIn(result);
+                handleResultCreate(result);
                 break;
             case 2:
 

@@ -630,7 +630,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
                 handleResultSignIn(result);
                 break;
             case 1:
-                handleResultSignIn(result);
+                handleResultCreate(result);
                 break;
         }
 

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -118,6 +120,14 @@ public class TipsTest {
         Host.server.stop();
         openTopic("Lakes");
         assertEquals("Server Error", latestDialogTitle());
+    }
+
+    @Test
+    public void noNetworkShowsNetworkError() {
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(network).setActiveNetworkInfo(null);
+        openTopic("Ocean");
+        assertEquals("Network Error", latestDialogTitle());
     }
 
     @Test
