@@ -20,7 +20,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,9 +40,7 @@ public class AccountsTest {
     }
 
     static PagerActivity guide() {
-        PagerActivity guide = Robolectric.buildActivity(PagerActivity.class).setup().get();
-        Host.settle();
-        return guide;
+        return Host.show(PagerActivity.class, new Intent());
     }
 
     static UserInformation user() {
@@ -150,9 +147,7 @@ public class AccountsTest {
 
     @Test
     public void createAccountFromAProfile() {
-        UserClass profile = Robolectric.buildActivity(UserClass.class,
-                new Intent().putExtra("id", 2).putExtra("name", "ann")).setup().get();
-        Host.settle();
+        UserClass profile = TipsTest.openProfile(2, "ann", false);
         create(profile, "fdragment_edit_name", "ann", "other", "other");
         assertEquals("Username Taken", shown());
     }

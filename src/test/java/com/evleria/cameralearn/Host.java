@@ -2,11 +2,13 @@ package com.evleria.cameralearn;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -39,13 +41,37 @@ final class Host {
         System.clearProperty("tips.server");
     }
 
+    private static ActivityController<?> front;
+
+    /**
+     * Brings a screen to the front as a phone would: the screen that was there goes to the
+     * background (its loaders stop), then the new one starts and the host settles.
+     */
+    static <T extends Activity> T show(Class<T> type, Intent intent) {
+        if (front != null && front.get().getApplication() == RuntimeEnvironment.getApplication()) {
+            front.pause().stop();
+        }
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        front = screen;
+        settle();
+        return screen.get();
+    }
+
+    /** Runs started services and the main looper until nothing has happened for a while. */
     static void settle() {
-        for (int round = 0; round < 30; round++) {
+        int quiet = 0;
+        for (int round = 0; round < 500 && quiet < 15; round++) {
+            boolean busy = false;
             Intent started;
             while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
                 Robolectric.setupService(PhotoService.class).onHandleIntent(started);
+                busy = true;
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).idle();
+                busy = true;
+            }
+            quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AbsListView;
@@ -50,7 +49,7 @@ public class LearningGuideTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         T to = Robolectric.buildActivity(type, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return to;
     }
 
@@ -73,13 +72,13 @@ public class LearningGuideTest {
 
     private static MainActivity home() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return home;
     }
 
     private static View page(MainActivity home, int position) {
         ((FixedTabsView) home.findViewById(R.id.fixed_tabs)).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         return home.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
     }
 
@@ -171,7 +170,7 @@ public class LearningGuideTest {
     @Test
     public void basicsMenuSharesAndOpensAbout() throws Exception {
         BasicsActivity basics = Robolectric.buildActivity(BasicsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         // the provider keeps its intent in appcompat's package-private chooser model
         Class<?> model = Class.forName("androidx.appcompat.widget.ActivityChooserModel");
         Method get = model.getMethod("get", Context.class, String.class);

@@ -42,7 +42,7 @@ public class StartTest {
         Robolectric.buildActivity(PagerActivity.class).setup();
         assertEquals("Error: No fill", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        TopicsTest.openTopic("Moon");
+        Robolectric.buildActivity(SubjectClass.class, new Intent().putExtra("title", "Moon")).setup();
         assertEquals("Error: No fill", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
         Robolectric.buildActivity(UserClass.class, new Intent().putExtra("id", 5).putExtra("name", "ann")).setup();

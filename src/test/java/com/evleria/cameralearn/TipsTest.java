@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,13 +46,6 @@ public class TipsTest {
         return new RestClass(RuntimeEnvironment.getApplication());
     }
 
-    static SubjectClass openTopic(String title) {
-        Intent intent = new Intent().putExtra("title", title);
-        SubjectClass topic = Robolectric.buildActivity(SubjectClass.class, intent).setup().get();
-        Host.settle();
-        return topic;
-    }
-
     static List<String> rows(SubjectClass topic) {
         ListView list = (ListView) topic.findViewById(R.id.listview);
         List<String> rows = new ArrayList<>();
@@ -76,7 +68,7 @@ public class TipsTest {
         server().addTipToServer(16, 1, "Keep the window clean");
         server().addTipToServer(17, 2, "Mind the sand");
 
-        SubjectClass aerial = openTopic("Aerial");
+        SubjectClass aerial = TopicsTest.openTopic("Aerial");
         assertEquals(List.of("ann: Shoot at dawn (0 Useful)", "Guest: Keep the window clean (0 Useful)"), rows(aerial));
     }
 
@@ -107,7 +99,7 @@ public class TipsTest {
 
     @Test
     public void refreshFetchesNewTipsAgain() {
-        SubjectClass coastal = openTopic("Coastal");
+        SubjectClass coastal = TopicsTest.openTopic("Coastal");
         assertTrue(rows(coastal).isEmpty());
         server().addTipToServer(18, 1, "Watch the tide");
         coastal.findViewById(R.id.refreshbutton).performClick();
@@ -118,7 +110,7 @@ public class TipsTest {
     @Test
     public void unreachableServerShowsServerError() {
         Host.server.stop();
-        openTopic("Lakes");
+        TopicsTest.openTopic("Lakes");
         assertEquals("Server Error", latestDialogTitle());
     }
 
@@ -126,7 +118,7 @@ public class TipsTest {
     public void noNetworkShowsNetworkError() {
         ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(network).setActiveNetworkInfo(null);
-        openTopic("Ocean");
+        TopicsTest.openTopic("Ocean");
         assertEquals("Network Error", latestDialogTitle());
     }
 
@@ -134,7 +126,7 @@ public class TipsTest {
     public void signedInUserAddsATipUnderTheirName() {
         server().userAcces("ann", "secret", "adduser");
         signIn("ann", "secret", 2);
-        SubjectClass beach = openTopic("Beach");
+        SubjectClass beach = TopicsTest.openTopic("Beach");
         beach.findViewById(R.id.addbutton).performClick();
         Host.settle();
         View add = dialog(beach, "fragment_add_tip");
@@ -147,7 +139,7 @@ public class TipsTest {
 
     @Test
     public void guestTipGoesUnderUserOneAndSignInIsOffered() {
-        SubjectClass desert = openTopic("Desert");
+        SubjectClass desert = TopicsTest.openTopic("Desert");
         desert.findViewById(R.id.addbutton).performClick();
         Host.settle();
         press(dialog(desert, "fragment_add_tip_alert"), R.id.signin);
@@ -175,7 +167,7 @@ public class TipsTest {
         server().userAcces("bob", "secret", "adduser");
         server().addTipToServer(20, 2, "Use a polarizer");
         signIn("bob", "secret", 3);
-        SubjectClass lakes = openTopic("Lakes");
+        SubjectClass lakes = TopicsTest.openTopic("Lakes");
 
         View tip = openTip(lakes, 0);
         assertEquals("Use a polarizer", ((TextView) tip.findViewById(R.id.tipTV)).getText().toString());
@@ -204,7 +196,7 @@ public class TipsTest {
     @Test
     public void notSignedInUsefulOpensSignIn() {
         server().addTipToServer(21, 1, "Go at blue hour");
-        SubjectClass lighthouse = openTopic("Lighthouse");
+        SubjectClass lighthouse = TopicsTest.openTopic("Lighthouse");
         press(openTip(lighthouse, 0), R.id.useful);
         dialog(lighthouse, "fdragment_edit_name");
     }
@@ -214,7 +206,7 @@ public class TipsTest {
         server().userAcces("ann", "secret", "adduser");
         server().addTipToServer(22, 2, "Start early");
         signIn("ann", "secret", 2);
-        SubjectClass mountains = openTopic("Mountains");
+        SubjectClass mountains = TopicsTest.openTopic("Mountains");
 
         View tip = openTip(mountains, 0);
         assertEquals(View.VISIBLE, tip.findViewById(R.id.save).getVisibility());
@@ -229,10 +221,7 @@ public class TipsTest {
     }
 
     static UserClass openProfile(int id, String name, boolean mine) {
-        Intent intent = new Intent().putExtra("id", id).putExtra("name", name).putExtra("mypro", mine);
-        UserClass profile = Robolectric.buildActivity(UserClass.class, intent).setup().get();
-        Host.settle();
-        return profile;
+        return Host.show(UserClass.class, new Intent().putExtra("id", id).putExtra("name", name).putExtra("mypro", mine));
     }
 
     static String text(UserClass profile, int id) {

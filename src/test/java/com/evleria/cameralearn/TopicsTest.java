@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,12 +20,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.evleria.cameralearn.tabs.extensions.FixedTabsView;
 import com.evleria.cameralearn.tabs.extensions.ScrollingTabsView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,12 +35,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
+    @Before
+    public void setUp() throws Exception {
+        Host.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        Host.stopServer();
+    }
+
     static SubjectClass openTopic(String title) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("title", title)
-                .setClassName("com.evleria.cameralearn", SubjectClass.class.getName());
-        SubjectClass topic = Robolectric.buildActivity(SubjectClass.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return topic;
+        return Host.show(SubjectClass.class, new Intent().putExtra("title", title));
     }
 
     static List<String> texts(ViewGroup group) {
@@ -69,7 +74,7 @@ public class TopicsTest {
         ViewPager viewPager = (ViewPager) pager.findViewById(R.id.pager);
         tabs.getChildAt(1).performClick();
         assertEquals(1, viewPager.getCurrentItem());
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
 
         GridView grid = null;
         for (int i = 0; i < viewPager.getChildCount(); i++) {
@@ -129,7 +134,7 @@ public class TopicsTest {
     private static void addNote(SubjectClass topic, String text) {
         ((EditText) topic.findViewById(R.id.note)).setText(text);
         topic.findViewById(R.id.AddMyNote).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
     }
 
     private static List<String> notes(SubjectClass topic) {
@@ -149,18 +154,18 @@ public class TopicsTest {
 
         // tap the first note and update it
         ((LinearLayout) macro.findViewById(R.id.LinearNotes)).getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         DialogFragment dialog = (DialogFragment) macro.getSupportFragmentManager().findFragmentByTag("fragment_note");
         ((EditText) dialog.getView().findViewById(R.id.noteet)).setText("Bring two flashes");
         dialog.getView().findViewById(R.id.updateNote).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         assertEquals(List.of("Bring two flashes", "Shoot at f/11"), notes(macro));
 
         ((LinearLayout) macro.findViewById(R.id.LinearNotes)).getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         dialog = (DialogFragment) macro.getSupportFragmentManager().findFragmentByTag("fragment_note");
         dialog.getView().findViewById(R.id.deleteNote).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Host.settle();
         assertEquals(List.of("Bring two flashes"), notes(macro));
 
         assertTrue(notes(openTopic("Snow")).isEmpty());
