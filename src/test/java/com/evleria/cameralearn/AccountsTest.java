@@ -16,9 +16,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,15 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-        TipsTest.server().userAcces("ann", "secret", "adduser");
-    }
+    @Rule
+    public final ExternalResource server = Host.server();
 
-    @After
-    public void tearDown() {
-        Host.stopServer();
+    @Before
+    public void setUp() {
+        TipsTest.server().userAcces("ann", "secret", "adduser");
     }
 
     static PagerActivity guide() {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -22,6 +23,21 @@ import tipsserver.TipsServer;
 final class Host {
 
     static TipsServer server;
+
+    /** A test rule that runs the tips server stand-in around each test. */
+    static ExternalResource server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                startServer();
+            }
+
+            @Override
+            protected void after() {
+                stopServer();
+            }
+        };
+    }
 
     static void startServer() throws Exception {
         server = new TipsServer(0);

@@ -20,9 +20,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.evleria.cameralearn.tabs.extensions.FixedTabsView;
 import com.evleria.cameralearn.tabs.extensions.ScrollingTabsView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,15 +35,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Host.startServer();
-    }
-
-    @After
-    public void tearDown() {
-        Host.stopServer();
-    }
+    @Rule
+    public final ExternalResource server = Host.server();
 
     static SubjectClass openTopic(String title) {
         return Host.show(SubjectClass.class, new Intent().putExtra("title", title));
