@@ -209,11 +209,12 @@ public class TipsServer {
         return json.append(']').toString();
     }
 
+    /** A JSON string; characters outside ASCII are written as JSON unicode escapes, so the reply reads the same in any charset. */
     private static String quote(String text) {
         StringBuilder out = new StringBuilder("\"");
         for (char c : text.toCharArray()) {
             if (c == '"' || c == '\\') out.append('\\').append(c);
-            else if (c < 0x20) out.append(String.format("\\u%04x", (int) c));
+            else if (c < 0x20 || c > 0x7e) out.append(String.format("\\u%04x", (int) c));
             else out.append(c);
         }
         return out.append('"').toString();

@@ -24,6 +24,7 @@ public class GetData {
             Log.d(TAG, "created jarray");
         } catch (JSONException e) {
             Log.d(TAG, "failed to create jsonArray"+e.toString());
+            tableData = new JSONArray();
 
             e.printStackTrace();
         }

@@ -27,6 +27,7 @@ public class GetProfile {
             Log.d(TAG, "created jarray");
         } catch (JSONException e) {
             Log.d(TAG, "failed to create jsonArray"+e.toString());
+            tableData = new JSONArray();
 
             e.printStackTrace();
         }

@@ -9,7 +9,7 @@ import org.json.JSONException;
 
 /**
  * Parses a JSON array of rows and turns each row into a RetrieveUserTip. If the string is not a
- * JSON array, the error is only logged and tableData stays null.
+ * JSON array, the error is logged and tableData is left empty, so getTips returns no tips.
  */
 public class GetUserData {  
 	public static String TAG = "GetData";
@@ -27,6 +27,7 @@ public class GetUserData {
 			Log.d(TAG, "created jarray");
 		} catch (JSONException e) {
 			Log.d(TAG, "failed to create jsonArray" + e.toString());
+			tableData = new JSONArray();
 			e.printStackTrace();
 		}
 	}

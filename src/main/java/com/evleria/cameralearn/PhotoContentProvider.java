@@ -202,15 +202,14 @@ public class PhotoContentProvider extends ContentProvider{
 			// Get the database and run the query
 			SQLiteDatabase db = dbHelper.getReadableDatabase();
 			Log.d(TAG, "CAME to qb.qyert FUNC");
-			// groupBy, having and sortOrder are all passed as null, so the caller's sortOrder is
-			// not applied. Rows come back in whatever order SQLite yields.
+			// groupBy and having are passed as null; the caller's sortOrder orders the rows.
 			Cursor c = qb.query(db,
 					projection,
 					selection,
 					selectionArgs,
 					null,
 					null,
-					null);
+					sortOrder);
 			//	Tell the cursor what uri to watch, so it knows when its source data changes
 			Log.d(TAG, "CAME TO set notification IN QUERY FUNC");
 			// The cursor observes the table URI together with its descendants. The row URI that
@@ -294,6 +293,11 @@ public class PhotoContentProvider extends ContentProvider{
 						db.delete(PhotoConstants.TABLE_TIPS, null, null);
 						db.delete(PhotoConstants.TABLE_REFRESH_TIPS, null, null);
 						db.delete(PhotoConstants.TABLE_ALTER_TIPS, null, null);
+						// Deleting rows leaves the file its size; VACUUM gives the space back, so
+						// the next insert does not wipe the tables again.
+						db.execSQL("VACUUM");
+						getContext().getContentResolver().notifyChange(PhotoConstants.CONTENT_URI_TIPS, null);
+						getContext().getContentResolver().notifyChange(PhotoConstants.CONTENT_URI_ALTER_TIPS, null);
 					}
 					Log.d(TAG, "DATABASE SIZE = "+fileSize);
 				}catch(Exception e){
@@ -486,8 +490,8 @@ public class PhotoContentProvider extends ContentProvider{
 
 
 			/**
-			 * Drops all six tables, discarding every cached row. "drop table" has no IF EXISTS, so
-			 * a missing table throws.
+			 * Drops all six tables, discarding every cached row, then builds them anew. "drop
+			 * table" has no IF EXISTS, so a missing table throws.
 			 */
 			@Override
 			public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -498,6 +502,7 @@ public class PhotoContentProvider extends ContentProvider{
 				db.execSQL("drop table "+PhotoConstants.TABLE_ALTER_TIPS);
 				db.execSQL("drop table "+PhotoConstants.TABLE_MY_NOTES);
 				db.execSQL("drop table "+PhotoConstants.TABLE_USER_PROFILE);
+				onCreate(db);
 			}
 		}
 

@@ -68,7 +68,7 @@ public class PhotoProcessor {
 				e.printStackTrace();
 			}
 		} else {
-			this.updateUser(0, 2, 0, 0);
+			this.updateUser(0, 2, 0, 1);
 		}
 		callback.send(-1);
 	}
@@ -352,10 +352,9 @@ public class PhotoProcessor {
 		//clear all previous tips
 		Log.d(TAG,"CALLED UPDATE RESOUCRE TIPS WITH CAT ID "+cat_id);
 		try{
-			// The null selection removes every stored tip, not only those in cat_id, before this
-			// category's list is inserted.
+			// Only this category's stored tips are removed before its list is inserted.
 			context.getContentResolver().delete(PhotoConstants.CONTENT_URI_TIPS,  
-					null, null);
+					"category_id = ?", new String[] {String.valueOf(cat_id)});
 			ContentValues values = new ContentValues();
 			for(RetrieveTip tip: list){
 				values.put("id", tip.getTipId());
@@ -628,7 +627,7 @@ public class PhotoProcessor {
 					//invalidate previous tips
 					this.refreshAllTips(subcat_id);
 					//update size
-					this.updateSize(subcat_id, this.getSize(subcat_id)
+					this.updateSize(subcat_id, this.getSize(subcat_id)+1
 							, 2,
 							8);
 					// error is always 4 here, so rescol 4 is stored.

@@ -156,8 +156,9 @@ public class PhotoService extends IntentService{
 		default:
 			Log.d("service", "went to  default");
 			// Replies with REQUEST_INVALID, carrying the original intent so the receiver can tell
-			// which request failed.
-			callBack.send(REQUEST_INVALID, getOriginalIntentBundle());
+			// which request failed. Without a receiver the request is ignored.
+			if(callBack != null)
+				callBack.send(REQUEST_INVALID, getOriginalIntentBundle());
 			break;
 		}
 		

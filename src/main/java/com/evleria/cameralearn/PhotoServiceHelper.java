@@ -18,8 +18,8 @@ import java.util.UUID;
 public class PhotoServiceHelper {
 	private static PhotoServiceHelper instance;
 	/**
-	 * This lock guards only creation of the instance; the pending-request map is not covered by
-	 * it.
+	 * This lock guards only creation of the instance; the pending-request map is guarded by the
+	 * instance's own monitor, which every method that reads or changes it holds.
 	 */
 	private static Object lock = new Object(); 
 	
@@ -54,7 +54,7 @@ public class PhotoServiceHelper {
 	/**
 	 * Maps an operation key to its in-flight request ID, with at most one entry per operation. The
 	 * entry is added before the service starts and removed when the response carries the original
-	 * intent.
+	 * intent, or at once when the service could not be started.
 	 */
 	private Map<String, Long> pendingRequests = new HashMap<String, Long>();
 	
@@ -84,12 +84,12 @@ public class PhotoServiceHelper {
 	 * Scans the stored IDs, one per pending operation. It returns false once the response for that
 	 * ID has been handled.
 	 */
-	public boolean isRequestPending(long requestId){
+	public synchronized boolean isRequestPending(long requestId){
 		Log.d(TAG, "called isRequestPending with requestId"+ requestId);
 		return pendingRequests.containsValue(requestId);
 	}
 	
-	public long getTips (int catId, int start, int totalToReceive) {
+	public synchronized long getTips (int catId, int start, int totalToReceive) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		
@@ -132,15 +132,15 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "erro getInfo" + e.toString());
-			// This is -1 only when generateRequestID itself threw; otherwise it is the ID already
-			// stored in the map.
-			return requestId;
+			// The request was not sent, so it is no longer pending and -1 reports the failure.
+			pendingRequests.remove(getTipsHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
-	public long getUserTips (int catId, int start, int totalToReceive, int userAvatar, String userName, int userId) {
+	public synchronized long getUserTips (int catId, int start, int totalToReceive, int userAvatar, String userName, int userId) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		
@@ -175,13 +175,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error Get user Tips" + e.toString());
-			return requestId;
+			pendingRequests.remove(getUserTipsHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
-	public long createUser(String u, String p){
+	public synchronized long createUser(String u, String p){
 		long requestId = -1;
 		long savedRequestId = -1;
 		
@@ -212,13 +213,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error create user" + e.toString());
-			return requestId;
+			pendingRequests.remove(createUserHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
-	public long getTipsSize(int catId, boolean refreshTips){
+	public synchronized long getTipsSize(int catId, boolean refreshTips){
 		long requestId = -1;
 		long savedRequestId = -1;
 		
@@ -249,13 +251,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error Get tip size" + e.toString());
-			return requestId;
+			pendingRequests.remove(tipsSizeHashKey);
+			return -1;
 		}
 		
 		return requestId;	
 	}
 	
-	public long addRating (int id,int test, String tipId, int rating) {
+	public synchronized long addRating (int id,int test, String tipId, int rating) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		Log.d(TAG, "called add rating first"); 
@@ -291,13 +294,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error add rating" + e.toString());
-			return requestId;
+			pendingRequests.remove(addRatingHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
-	public long deleteRating (int id,int test, String tipId, int rating) {
+	public synchronized long deleteRating (int id,int test, String tipId, int rating) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		Log.d(TAG, "called delete rating first"); 
@@ -332,13 +336,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error delete rating" + e.toString());
-			return requestId;
+			pendingRequests.remove(deleteRatingHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
-	public long signUserIn(String username, String password){
+	public synchronized long signUserIn(String username, String password){
 		long requestId = -1;
 		long savedRequestId = -1;
 		
@@ -369,13 +374,14 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error signUserIn" + e.toString());
-			return requestId;
+			pendingRequests.remove(signInHashkey);
+			return -1;
 		}
 		
 		return requestId;	
 	}
 	
-	public long updateUserProfile(String website, String email, String bio, int id) {
+	public synchronized long updateUserProfile(String website, String email, String bio, int id) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		Log.d(TAG, "called update user profile"); 
@@ -409,14 +415,15 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error update profile" + e.toString());
-			return requestId;
+			pendingRequests.remove(updateUserHashKey);
+			return -1;
 		}
 		
 		return requestId;
 	}
 	
 	
-	public long getUserProfile (int id) {
+	public synchronized long getUserProfile (int id) {
 		long requestId = -1;
 		long savedRequestId = -1;
 		Log.d(TAG, "called get user profile"); 
@@ -446,7 +453,8 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error update profile" + e.toString());
-			return requestId;
+			pendingRequests.remove(getUserHashKey);
+			return -1;
 		}
 		
 		return requestId;
@@ -456,7 +464,7 @@ public class PhotoServiceHelper {
 	 * CREATE TIP
 	 * */
 	
-	public long addTip(int id, int catId, String description){
+	public synchronized long addTip(int id, int catId, String description){
 		long requestId = -1;
 		long savedRequestId = -1;
 		if(pendingRequests.containsKey(addTipHashKey)){
@@ -486,12 +494,13 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error create user" + e.toString());
-			return requestId;
+			pendingRequests.remove(addTipHashKey);
+			return -1;
 		}
 		return requestId;
 	}
 	
-	public long deleteTip(int tipId, int catId){
+	public synchronized long deleteTip(int tipId, int catId){
 		long requestId = -1;
 		long savedRequestId = -1;
 		if(pendingRequests.containsKey(deleteTipHashKey)){
@@ -520,12 +529,13 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error create user" + e.toString());
-			return requestId;
+			pendingRequests.remove(deleteTipHashKey);
+			return -1;
 		}
 		return requestId;
 	}
 	
-	public long updateTip(int tipId, String description){
+	public synchronized long updateTip(int tipId, String description){
 		long requestId = -1;
 		long savedRequestId = -1;
 		if(pendingRequests.containsKey(updateTipHashKey)){
@@ -554,7 +564,8 @@ public class PhotoServiceHelper {
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error create user" + e.toString());
-			return requestId;
+			pendingRequests.remove(updateTipHashKey);
+			return -1;
 		}
 		return requestId;
 	}
@@ -572,7 +583,7 @@ public class PhotoServiceHelper {
 	 * Without that intent nothing is removed or broadcast, so the operation stays pending and
 	 * later calls keep getting the old ID back.
 	 */
-	private void handleGetInfoResponse(int resultCode, Bundle resultData, String hashKey) {
+	private synchronized void handleGetInfoResponse(int resultCode, Bundle resultData, String hashKey) {
 		Log.d(TAG, "called handleGetInfoResponse with resultCode " + resultCode);
 		Intent origIntent = (Intent)resultData.getParcelable("original.intent");
 		

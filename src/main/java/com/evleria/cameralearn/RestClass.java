@@ -75,7 +75,7 @@ public class RestClass {
         HttpClient httpClient = new DefaultHttpClient();
         HttpPost httpPost = new HttpPost(method);
         try {
-            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+            httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             Log.d(TAG, "Error Setting entity" + e.toString());
             e.printStackTrace();
@@ -108,7 +108,7 @@ public class RestClass {
         }
         StringBuilder sb = new StringBuilder();
         String line = null;
-        // reading is retried when an exception interrupts it
+        // an exception while reading ends the request as an error
         while (true) {
             try {
                 while ((line = reader.readLine()) != null) {
@@ -121,7 +121,9 @@ public class RestClass {
                 Log.d(TAG, "RESULT =" + result + "END HERE");
                 this.setResult(result);
                 return 4;
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Log.d(TAG, "error reading response" + e.toString());
+                return 1;
             }
         }
     }

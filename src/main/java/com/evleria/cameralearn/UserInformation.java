@@ -18,7 +18,7 @@ public class UserInformation {
 	private static final String PREF_ID = "id";
 	public static final String PREF_BIO = "bio";
 	private static final String PREF_LOADING = "loading";
-	private static final String PREF_LOADING_TIPS = "loading";
+	private static final String PREF_LOADING_TIPS = "loadingTips";
 	private static final String PREF_POSITION = "position";
 	
 	private Context context;
