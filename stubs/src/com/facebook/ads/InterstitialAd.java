@@ -18,6 +18,11 @@ public class InterstitialAd implements Ad {
         if (listener != null) listener.onError(this, new AdError("No fill"));
     }
 
+    /** Drops the listener, so the ad no longer holds the screen that listens to it. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean show() {
         return false;
     }

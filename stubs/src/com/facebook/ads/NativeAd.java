@@ -17,4 +17,9 @@ public class NativeAd implements Ad {
     public void loadAd() {
         if (listener != null) listener.onError(this, new AdError("No fill"));
     }
+
+    /** Drops the listener, so the ad no longer holds the screen that listens to it. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -141,6 +141,7 @@ public class ImageDownloader extends LruCache<String, Bitmap> {
                 imageLoader.setImageBitmap((Bitmap) value);
             } else {
                 final BitmapWorkerTask task = new BitmapWorkerTask(imageLoader);
+                task.data = resId;
                 // The placeholder is wrapped with the task and set before execute. This lets later
                 // calls and onPostExecute find which task owns the view.
                 final AsyncDrawable asyncDrawable = new AsyncDrawable(
@@ -179,7 +180,7 @@ public class ImageDownloader extends LruCache<String, Bitmap> {
      */
     class BitmapWorkerTask extends AsyncTask<Integer, ImageView, Bitmap> {
         private final WeakReference<ImageView> imageViewReference;
-        private int data = 0;
+        private volatile int data = 0;
     
         public BitmapWorkerTask(ImageView imageView) {
             // Use a WeakReference to ensure the ImageView can be garbage

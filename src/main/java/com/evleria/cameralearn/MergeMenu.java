@@ -91,4 +91,10 @@ public class MergeMenu extends Activity{
 
         nativeAd.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
 }

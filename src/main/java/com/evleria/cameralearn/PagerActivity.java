@@ -225,7 +225,7 @@ showFullAd();
 			emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, to);
 			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 			"Questions and Comments");
-			emailIntent.setType("plain/text");
+			emailIntent.setType("text/plain");
 			startActivity(emailIntent);
 			break;
 		case R.id.sign_in:
@@ -408,7 +408,7 @@ showFullAd();
 				} else if (msg.what == 31) {
 					base.showToast("No Service", "No cell service available, please try again.", base.CREATE_USER_SCREEN);
 				} else if (msg.what == 32) {
-					base.showToast("Username Taken", "Username is already taken sorry, please try another.", base.CREATE_USER_SCREEN);
+					base.showToast("Network Issue", "There was a network error in the application, this is our fault sorry. Please try again.", base.CREATE_USER_SCREEN);
 				} else if (msg.what == 29) {
 					base.showToast("App Error", "There was a error in the app, please try again to get connected.", base.USER_SCREEN);
 				} else if (msg.what == 30) {

@@ -77,8 +77,8 @@ AddNote.LocalNoteListener {
     public UserInformation userInformation;
     private Dialog alertDialog;
     /**
-     * Static, shared with other code through the class. It is filled on PostTask's worker thread
-     * and read in updateTipDisplay.
+     * Static, shared with other code through the class. PostTask replaces it on the UI thread, and
+     * updateTipDisplay reads it.
      */
     public static ArrayList<TipDisplay> tipList;
     public static ArrayList<LocalNote> noteList;
@@ -162,7 +162,7 @@ AddNote.LocalNoteListener {
                 activity.showToast("No Service","No cell service available, please try again.", 10);
             }
             else if(msg.what == 32){
-                activity.showToast("Username Taken","Username is already taken sorry, please try another.", 10);
+                activity.showToast("Network Issue","There was a network error in our application, please try again.", 10);
             }
             else if(msg.what == 29){
                 activity.showToast("App Error","There was a error in the app, please try again to get connected.", 11);
@@ -594,7 +594,7 @@ AddNote.LocalNoteListener {
                 email.putExtra(Intent.EXTRA_EMAIL, new String[]{ "support@mail.example"});
                 email.putExtra(Intent.EXTRA_SUBJECT, "Questions and Comments");
 
-                email.setType("plain/text");
+                email.setType("text/plain");
                 startActivity(email);
                 break;
 
@@ -1156,7 +1156,6 @@ public static class MyAlertDialogFragment extends DialogFragment {
                     updateRefreshTable(0);
                 }
                 showNotification("Server Error","There was a server error could not refresh sorry.");
-                updateRefreshTable(0);
                 Log.d(TAG, "LOADER TIP FRESH CASE REST ERROR");
                 break;
             case 2:
@@ -1224,25 +1223,26 @@ public static class MyAlertDialogFragment extends DialogFragment {
     }
 
     /**
-     * Only a non-empty cursor is handed on. moveToPrevious puts it back before the first row, so
-     * PostTask's moveToNext loop starts at row 0 instead of skipping it.
+     * Only a non-empty cursor starts PostTask, which reads the same rows through its own cursor.
      */
     private void tipDisplayLoader(Cursor cursor, Loader<Cursor> loader){
         Log.d(TAG, "came to load up tip dislpay");
         if(cursor != null && cursor.moveToFirst())
         {
-            cursor.moveToPrevious();
-            new PostTask(loader).execute(cursor);
+            new PostTask(loader).execute();
         }
     }
 
     /**
-     * The worker thread fills tipList, and onPostExecute runs updateTipDisplay on the UI thread.
-     * Each tip is given catIds, which is the value startLists later compares.
+     * The worker thread fills its own list, and onPostExecute makes it tipList and runs
+     * updateTipDisplay on the UI thread. The loader closes its cursor when it reloads or restarts,
+     * so the worker runs the loader's query on a cursor of its own. Each tip is given catIds, which
+     * is the value startLists later compares.
      */
     private class PostTask extends AsyncTask<Cursor, Loader<Cursor>, Integer> {
 
         private Loader<Cursor> loader;
+        private ArrayList<TipDisplay> list = new ArrayList<TipDisplay>();
 
         public PostTask(Loader<Cursor> loader){
             this.loader = loader;
@@ -1252,26 +1252,23 @@ public static class MyAlertDialogFragment extends DialogFragment {
         // automatically done on worker thread (separate from UI thread)
         protected Integer doInBackground(Cursor... params) {
 
-            Cursor c = params[0];
+            CursorLoader query = (CursorLoader) loader;
+            Cursor c = getContentResolver().query(query.getUri(), query.getProjection(), query.getSelection(), query.getSelectionArgs(), query.getSortOrder());
 
             Log.d(TAG, "CALLED DO IN BACKGROUND");
 
-            if(tipList != null) {
-                tipList.clear();
-            }
-            else {
-                tipList = new ArrayList<TipDisplay>();
-            }
             while(c.moveToNext()) {
                 TipDisplay temp = new TipDisplay();
                 temp.setVariables(c.getInt(c.getColumnIndex("id")),catIds, c.getString(c.getColumnIndex("description")), c.getInt(c.getColumnIndex("rating")), c.getString(c.getColumnIndex("name")), c.getInt(c.getColumnIndex("avatar")), c.getInt(c.getColumnIndex("usersid")));
-                tipList.add(temp);
+                list.add(temp);
             }
+            c.close();
 
             return 0;
         }
 
         protected void onPostExecute(Integer result) {
+            tipList = list;
             updateTipDisplay();
         }
 

@@ -224,7 +224,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
                 Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@mail.example"});
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Questions and Comments");
-                emailIntent.setType("plain/text");
+                emailIntent.setType("text/plain");
                 startActivity(emailIntent);
                 break;
             case R.id.my_profile:
@@ -448,7 +448,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // message. Result 6 fills the pager and keeps the status.
         switch(result){
             case 0:
-                handler.sendEmptyMessage(25);
+                handler.sendEmptyMessage(35);
                 changeProfileStatus(0);
                 break;
             case 1:
@@ -535,7 +535,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
                 }
                 break;
             case 0:
-                handler.sendEmptyMessage(25);
+                handler.sendEmptyMessage(35);
                 handler.sendEmptyMessage(18);
                 break;
             case 1:
@@ -593,10 +593,8 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
     private void tipDisplayLoader(Cursor cursor, Loader<Cursor> loader){
         Log.d(TAG, "came to load up tip dislpay with cursor size of" + cursor.getCount());
         if (cursor.moveToFirst()) {
-            // Steps back before the first row so the moveToNext loop in PostTask starts at row 0.
-            // Without it, the first tip would be skipped.
-            cursor.moveToPrevious();
-            new PostTask(loader).execute(cursor);
+            // PostTask reads the same rows through its own cursor.
+            new PostTask(loader).execute();
         } else {
             // No tips: the list is emptied, the pager is redrawn (19), then the loader is
             // dismissed (1).
@@ -804,11 +802,13 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         }
     }
     /**
-     * Rebuilds the static tipList from the tip cursor off the main thread, then refreshes the
-     * pager on the main thread.
+     * Builds a new tip list off the main thread, then makes it the static tipList and refreshes the
+     * pager on the main thread. The loader closes its cursor when it reloads, so the worker runs the
+     * loader's query on a cursor of its own.
      */
     private class PostTask extends AsyncTask<Cursor, Loader<Cursor>, Integer> {
         private Loader<Cursor> loader;
+        private ArrayList<TipDisplay> list = new ArrayList<TipDisplay>();
 
         public PostTask(Loader<Cursor> loader) {
             this.loader = loader;
@@ -824,14 +824,8 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         @Override
         protected Integer doInBackground(Cursor... cursor) {
 
-            Cursor cursor1 = cursor[0];
-            // The list is reused and cleared rather than replaced, so other references to it see
-            // the new contents.
-            if (tipList != null) {
-                tipList.clear();
-            } else {
-                tipList = new ArrayList<TipDisplay>();
-            }
+            CursorLoader query = (CursorLoader) loader;
+            Cursor cursor1 = getContentResolver().query(query.getUri(), query.getProjection(), query.getSelection(), query.getSelectionArgs(), query.getSortOrder());
             while (cursor1.moveToNext()) {
                 // A row that fails to read is skipped; the rest still load.
                 try {
@@ -844,18 +838,20 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
 
                     // Every tip gets this screen's title and userId as the author.
                     tip.setVariables(cursor1.getInt(idCol), cursor1.getInt(catIdCol), cursor1.getString(descCol), cursor1.getInt(rateCol), title, 0, userId);
-                    tipList.add(tip);
+                    list.add(tip);
 
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
             }
+            cursor1.close();
             return 0;
         }
 
         @Override
         protected void onPostExecute(Integer result) {
+            tipList = list;
             // size mirrors the number of tips built in this pass.
             size = tipList.size();
 
@@ -929,7 +925,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
                 return;
             }
             // 0 shows "Signing In..." and 1 and 18 remove the loading dialog. 15 to 17 and 25 show
-            // loaders, 19 redraws the pager, and 20 to 24 and 26 are notifications. 27 to 30
+            // loaders, 19 redraws the pager, and 20 to 24, 26 and 35 are notifications. 27 to 30
             // reopen sign-in and 31 to 34 reopen account creation.
             if (msg.what == 0) {
                 target.showDialog();
@@ -959,7 +955,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
                 target.showNotification("Useful", "You have already made this tip useful, you may remove it if you like");
             }else if(msg.what == 23){
                 target.showNotification("General Error", "There was a error could not perform task");
-            }else if(msg.what == 25){
+            }else if(msg.what == 35){
                 target.showNotification("Network Error", "There was a network error could not perform task.");
             }else if(msg.what == 26){
                 target.showNotification("Server Error", "There was a server error could not perform task.");
@@ -972,7 +968,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             }else if(msg.what == 31){
                 target.showToast("No Service", "No cell service available, please try again.", target.CREATE_USER_SCREEN);
             }else if(msg.what == 32){
-                target.showToast("Username Taken", "Username is already taken sorry, please try another.", target.CREATE_USER_SCREEN);
+                target.showToast("Network Issue", "There was a network error in our appliction, please try again.", target.CREATE_USER_SCREEN);
             }else if(msg.what == 29){
                 target.showToast("App Error", "There was a error in the app, please try again to get connected.", target.USER_SCREEN);
             }else if(msg.what == 30){

@@ -167,7 +167,7 @@ public class AccountsTest {
     public void eachResultCodeShowsItsOwnDialog() {
         PagerActivity guide = guide();
         String[] signIn = { "No Service", "Network Issue", "App Error", "No Account Found" };
-        String[] create = { "No Service", "Username Taken", "App Error", "Username Taken" };
+        String[] create = { "No Service", "Network Issue", "App Error", "Username Taken" };
         for (int code = 0; code < 4; code++) {
             guide.handleTransaction(PhotoConstants.T_SIGN_IN, code);
             Host.settle();

@@ -3,8 +3,8 @@ package com.evleria.cameralearn.content;
 import com.evleria.cameralearn.R;
 
 /**
- * Family portraits topic entries. Each method returns String.valueOf of an R.string field; the
- * resource names keep the family_portaits spelling.
+ * Family portraits topic entries. Each method returns String.valueOf of an R.string field; entries
+ * one and four keep the family_portaits spelling, two and three are family_portraits.
  */
 public class FamilyPortraits {
 
@@ -13,15 +13,15 @@ public class FamilyPortraits {
     }
 
     public String two() {
-        return String.valueOf(R.string.family_portaits_1);
+        return String.valueOf(R.string.family_portraits_2);
     }
 
     public String three() {
-        return String.valueOf(R.string.family_portaits_1);
+        return String.valueOf(R.string.family_portraits_3);
     }
 
     public String four() {
-        return String.valueOf(R.string.family_portaits_1);
+        return String.valueOf(R.string.family_portaits_4);
     }
 
 }

@@ -341,11 +341,22 @@ public class BasicsActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Each call creates a new interstitial and replaces the field. Loading runs in the background,
+     * Each call destroys the previous interstitial, creates a new one and replaces the field. Loading runs in the background,
      * and the ad is shown from onAdLoaded, so callers don't wait for it.
      */
     public void showFullAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new InterstitialAd(this, getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new InterstitialAdListener() {
 

@@ -69,6 +69,7 @@ public class ImagesFragment extends Fragment {
             // -1 is the fallback id, used when an entry is not a resource reference.
             ViewItem.add(new ImageItem(BitmapFactory.decodeResource(getResources(), array.getResourceId(i, -1))));
         }
+        array.recycle();
         return ViewItem;
     }
 

@@ -779,7 +779,7 @@ public class SubjectPagerAdapter extends PagerAdapter{
 	        	 
 	        	   Text.setText(R.string.panorama_1);
 	               Text2.setText(R.string.panorama_2);
-	               Text3.setText(R.string.coastal_3);
+	               Text3.setText(R.string.panorama_3);
 	               Text4.setText(R.string.panorama_4);
 	        	 
 	         }else if(mCatIds == 12){
