@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -21,10 +23,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +63,10 @@ public class TipsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alerttitle)).getText().toString();
     }
 
+    static String latestDialogMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertmessage)).getText().toString();
+    }
+
     @Test
     public void topicListsItsOwnCommunityTips() {
         server().userAcces("ann", "secret", "adduser");
@@ -63,6 +76,100 @@ public class TipsTest {
 
         SubjectClass aerial = TopicsTest.openTopic("Aerial");
         assertEquals(List.of("ann: Shoot at dawn (0 Useful)", "Guest: Keep the window clean (0 Useful)"), rows(aerial));
+    }
+
+    @Test
+    public void eachTopicKeepsItsStoredTipsWhenAnotherLoads() {
+        server().addTipToServer(16, 1, "Keep the window clean");
+        server().addTipToServer(17, 1, "Mind the sand");
+        TopicsTest.openTopic("Aerial");
+        assertEquals(List.of("Guest: Mind the sand (0 Useful)"), rows(TopicsTest.openTopic("Beach")));
+        assertEquals(List.of("Guest: Keep the window clean (0 Useful)"), rows(TopicsTest.openTopic("Aerial")));
+    }
+
+    @Test
+    public void storedTipsShowWhenTheServerFailsOnANewDay() {
+        server().addTipToServer(20, 1, "Use a polarizer");
+        TopicsTest.openTopic("Lakes");
+        // the next day the app starts again with only the stored tips, and the server fails
+        new PhotoProcessor(RuntimeEnvironment.getApplication()).refreshAllTips(20);
+        SubjectClass.tipList = null;
+        SubjectClass.size = 0;
+        Host.server.stop();
+        SubjectClass lakes = TopicsTest.openTopic("Lakes");
+        assertEquals("Server Error", latestDialogTitle());
+        assertEquals(List.of("Guest: Use a polarizer (0 Useful)"), rows(lakes));
+    }
+
+    @Test
+    public void tipsStillLoadWhenTheLoaderReplacesItsCursor() {
+        server().addTipToServer(20, 1, "Use a polarizer");
+        PausedExecutorService worker = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(worker);
+        // the list is built while refresh reloads the tips and restarts the loader
+        SubjectClass lakes = TopicsTest.openTopic("Lakes");
+        lakes.findViewById(R.id.refreshbutton).performClick();
+        Host.settle();
+        worker.runAll();
+        Host.settle();
+        assertEquals(List.of("Guest: Use a polarizer (0 Useful)"), rows(lakes));
+
+        UserClass guest = openProfile(1, "Guest", false);
+        guest.findViewById(R.id.refreshbutton).performClick();
+        Host.settle();
+        worker.runAll();
+        Host.settle();
+        ListView tips = (ListView) guest.findViewById(R.id.listview);
+        assertEquals(1, tips.getAdapter().getCount());
+    }
+
+    @Test
+    public void brokenRepliesEndAsErrors() throws Exception {
+        assertTrue(new GetData("<html>error</html>").getTips().isEmpty());
+        assertTrue(new GetUserData("<html>error</html>").getTips().isEmpty());
+        assertTrue(new GetProfile("<html>error</html>").getTips().isEmpty());
+
+        // a reply cut off part way
+        try (ServerSocket peer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("tips.server", "http://127.0.0.1:" + peer.getLocalPort());
+            Thread answer = new Thread(() -> {
+                try {
+                    Socket socket = peer.accept();
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n1".getBytes());
+                    socket.shutdownOutput();
+                    socket.getInputStream().readAllBytes();
+                } catch (IOException e) {
+                    // the test is over
+                }
+            });
+            answer.setDaemon(true);
+            answer.start();
+            int[] result = { 0 };
+            Thread request = new Thread(() -> result[0] = server().getSizeFromServer(16));
+            request.setDaemon(true);
+            request.start();
+            request.join(10000);
+            assertEquals(1, result[0]);
+        }
+
+        // a request with no type and no receiver is ignored
+        Robolectric.setupService(PhotoService.class).onHandleIntent(new Intent());
+    }
+
+    @Test
+    public void requestThatCannotStartIsNotLeftPending() {
+        int[] starts = { 0 };
+        Context refusing = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public ComponentName startService(Intent service) {
+                starts[0]++;
+                throw new IllegalStateException("the app is in the background");
+            }
+        };
+        PhotoServiceHelper helper = PhotoServiceHelper.getInstance(refusing);
+        assertEquals(-1, helper.getTips(16, 0, 20));
+        helper.getTips(16, 0, 20);
+        assertEquals(2, starts[0]);
     }
 
     static void signIn(String name, String password, int id) {
@@ -113,6 +220,8 @@ public class TipsTest {
         shadowOf(network).setActiveNetworkInfo(null);
         TopicsTest.openTopic("Ocean");
         assertEquals("Network Error", latestDialogTitle());
+        openProfile(2, "ann", false);
+        assertEquals("There was a network error could not perform task.", latestDialogMessage());
     }
 
     @Test
@@ -125,9 +234,9 @@ public class TipsTest {
         View add = dialog(beach, "fragment_add_tip");
         press(add, R.id.add2);
         assertNull("an empty tip is not sent", shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
-        ((EditText) add.findViewById(R.id.tip)).setText("Walk the tide line");
+        ((EditText) add.findViewById(R.id.tip)).setText("Walk the tide line \u2192 north");
         press(add, R.id.add2);
-        assertEquals(List.of("ann: Walk the tide line (0 Useful)"), rows(beach));
+        assertEquals(List.of("ann: Walk the tide line \u2192 north (0 Useful)"), rows(beach));
     }
 
     @Test
@@ -172,8 +281,7 @@ public class TipsTest {
         assertEquals("[[1,20,\"Use a polarizer\",1]]", userTips(2));
 
         press(openTip(lakes, 0), R.id.useful);
-        assertEquals("You have already made this tip useful, you may remove it if you like",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertmessage)).getText().toString());
+        assertEquals("You have already made this tip useful, you may remove it if you like", latestDialogMessage());
 
         tip = openTip(lakes, 0);
         press(tip, R.id.useful);

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,6 +20,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.evleria.cameralearn.content.FamilyPortraits;
+import com.evleria.cameralearn.content.Ocean;
 import com.evleria.cameralearn.tabs.extensions.FixedTabsView;
 import com.evleria.cameralearn.tabs.extensions.ScrollingTabsView;
 
@@ -26,8 +31,10 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,6 +124,32 @@ public class TopicsTest {
                 ((TextView) texture.findViewById(R.id.technique)).getText().toString());
     }
 
+    static List<String> page(SubjectClass topic) {
+        List<String> texts = new ArrayList<>();
+        for (int id : new int[] { R.id.intro, R.id.preperation, R.id.gear, R.id.technique }) {
+            texts.add(((TextView) topic.findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    static List<String> strings(String... ids) {
+        List<String> texts = new ArrayList<>();
+        for (String id : ids) {
+            texts.add(RuntimeEnvironment.getApplication().getString(Integer.parseInt(id)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void topicEntriesAndGearAreTheTopicsOwn() {
+        Ocean ocean = new Ocean();
+        FamilyPortraits family = new FamilyPortraits();
+        assertEquals(page(openTopic("Ocean")), strings(ocean.one(), ocean.two(), ocean.three(), ocean.four()));
+        assertEquals(page(openTopic("Family")), strings(family.one(), family.two(), family.three(), family.four()));
+        SubjectClass panorama = openTopic("Panorama");
+        assertEquals(panorama.getString(R.string.panorama_3), page(panorama).get(2));
+    }
+
     @Test
     public void unknownTitleClosesTheTopic() {
         Intent intent = new Intent().putExtra("title", "No Such Topic");
@@ -135,7 +168,15 @@ public class TopicsTest {
     }
 
     @Test
-    public void notesAreAddedEditedAndDeletedPerTopic() {
+    public void notesAreAddedEditedAndDeletedPerTopic() throws Exception {
+        // an upgrade of the database builds its tables again
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        Field helper = PhotoContentProvider.class.getDeclaredField("dbHelper");
+        helper.setAccessible(true);
+        SQLiteOpenHelper db = (SQLiteOpenHelper) helper.get(
+                resolver.acquireContentProviderClient(PhotoContentProvider.AUTHORITY).getLocalContentProvider());
+        db.onUpgrade(db.getWritableDatabase(), 1, 2);
+
         SubjectClass macro = openTopic("Macro");
         addNote(macro, "");
         assertTrue(notes(macro).isEmpty());
@@ -144,6 +185,10 @@ public class TopicsTest {
         assertEquals("Noted added", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alerttitle)).getText().toString());
         addNote(macro, "Shoot at f/11");
         assertEquals(List.of("Bring the ring flash", "Shoot at f/11"), notes(macro));
+        Cursor newestFirst = resolver.query(PhotoConstants.CONTENT_URI_MY_NOTES, new String[] { "notes" }, null, null, "id DESC");
+        newestFirst.moveToFirst();
+        assertEquals("Shoot at f/11", newestFirst.getString(0));
+        newestFirst.close();
 
         // tap the first note and update it
         ((LinearLayout) macro.findViewById(R.id.LinearNotes)).getChildAt(0).performClick();
