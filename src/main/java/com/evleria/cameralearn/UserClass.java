@@ -622,7 +622,8 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
     }
 
     public void handleTransaction(int type, int result) {
-        // Transaction types 0 and 1 both go to sign-in result handling; other types are ignored.
+        // Type 0 goes to sign-in result handling, type 1 to account-creation result handling;
+        // other types are ignored.
         switch (type) {
             case 0:
                 handleResultSignIn(result);
