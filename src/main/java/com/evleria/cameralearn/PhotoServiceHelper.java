@@ -118,16 +118,15 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			// These extra names and the method string make up the request sent to PhotoService.
-			// Renaming any of them, including "totalToRecieve", changes what the service receives.
-			intent.putExtra("method.todo", "getTips");
-			intent.putExtra("resource.type.key", 3);
+			// These extras, named by PhotoService's own keys, make up the request sent to it.
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_GET_TIPS);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
 			// The receiver travels inside the intent so the service can answer this particular
 			// call.
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("catId", catId);
-			intent.putExtra("start", start);
-			intent.putExtra("totalToRecieve", totalToReceive);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.CAT_ID, catId);
+			intent.putExtra(PhotoService.START_AT, start);
+			intent.putExtra(PhotoService.TOTAL_TO_RECIEVE, totalToReceive);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -162,15 +161,15 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			intent.putExtra("method.todo", "userTip");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("catId", catId);
-			intent.putExtra("start", start);
-			intent.putExtra("totalToRecieve", totalToReceive);
-			intent.putExtra("id", userId);			
-			intent.putExtra("useravatar", userAvatar);
-			intent.putExtra("username", userName);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_GET_USER_TIPS);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.CAT_ID, catId);
+			intent.putExtra(PhotoService.START_AT, start);
+			intent.putExtra(PhotoService.TOTAL_TO_RECIEVE, totalToReceive);
+			intent.putExtra(PhotoService.USER_ID, userId);			
+			intent.putExtra(PhotoService.USER_AVATAR, userAvatar);
+			intent.putExtra(PhotoService.USER_NAME, userName);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -204,11 +203,11 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			intent.putExtra("method.todo", "createUser");
-			intent.putExtra("resource.type.key", 2);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("username", u);
-			intent.putExtra("password", p);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_CREATE_USER);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_USER);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.USER_NAME, u);
+			intent.putExtra(PhotoService.USER_PASSWORD, p);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -242,12 +241,12 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			intent.putExtra("method.todo", "getSize");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("catId", catId);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_GET_TIPS_SIZE);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.CAT_ID, catId);
 			intent.putExtra(REQUEST_ID, requestId);
-			intent.putExtra("refreshtips", refreshTips);
+			intent.putExtra(PhotoService.REFRESH_TIPS, refreshTips);
 			context.startService(intent);
 		}catch (Exception e){
 			Log.d(TAG, "error Get tip size" + e.toString());
@@ -283,13 +282,13 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);	
-			intent.putExtra("method.todo", "addRating");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("test", test);
-			intent.putExtra("id", id);
-			intent.putExtra("tipid", tipId);
-			intent.putExtra("rating",rating);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_ADD_RATING);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.TEST, test);
+			intent.putExtra(PhotoService.USER_ID, id);
+			intent.putExtra(PhotoService.TIP_ID, tipId);
+			intent.putExtra(PhotoService.RATING, rating);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -325,13 +324,13 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			intent.putExtra("method.todo", "deleteRating");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("test", test);
-			intent.putExtra("id",id);
-			intent.putExtra("tipid", tipId);
-			intent.putExtra("rating",rating);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_DELETE_RATING);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.TEST, test);
+			intent.putExtra(PhotoService.USER_ID, id);
+			intent.putExtra(PhotoService.TIP_ID, tipId);
+			intent.putExtra(PhotoService.RATING, rating);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -364,11 +363,11 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);	
-			intent.putExtra("method.todo", "signIn");
-			intent.putExtra("resource.type.key", 2);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("username", username);
-			intent.putExtra("password", password);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_SIGN_IN);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_USER);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.USER_NAME, username);
+			intent.putExtra(PhotoService.USER_PASSWORD, password);
 			intent.putExtra(REQUEST_ID, requestId);
 			Log.d(TAG, "The requestId = "+requestId);
 			context.startService(intent);
@@ -404,13 +403,13 @@ public class PhotoServiceHelper {
 			
 			Intent intent = new Intent(context, PhotoService.class);	
 			
-			intent.putExtra("method.todo", "updateProfile");
-			intent.putExtra("resource.type.key", 2);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("website", website);
-			intent.putExtra("email",email);
-			intent.putExtra("bio",bio);
-			intent.putExtra("id",id);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_UPDATE_PROFILE);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_USER);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.USER_WEBSITE, website);
+			intent.putExtra(PhotoService.USER_EMAIL, email);
+			intent.putExtra(PhotoService.USER_BIO, bio);
+			intent.putExtra(PhotoService.USER_ID, id);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -445,10 +444,10 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);	
-			intent.putExtra("method.todo", "getProfile");
-			intent.putExtra("resource.type.key", 2);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("id", id);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_GET_PROFILE);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_USER);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.USER_ID, id);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -484,12 +483,12 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);
-			intent.putExtra("method.todo", "createTip");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("id", id);
-			intent.putExtra("catId", catId);
-			intent.putExtra("description", description);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_CREATE_TIP);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.USER_ID, id);
+			intent.putExtra(PhotoService.CAT_ID, catId);
+			intent.putExtra(PhotoService.TIP_DESCRIPTION, description);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -520,11 +519,11 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);
-			intent.putExtra("method.todo", "deleteTip");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("tipid", tipId);
-			intent.putExtra("catId", catId);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_DELETE_TIP);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.TIP_ID, tipId);
+			intent.putExtra(PhotoService.CAT_ID, catId);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -555,11 +554,11 @@ public class PhotoServiceHelper {
 			};
 			
 			Intent intent = new Intent(context, PhotoService.class);
-			intent.putExtra("method.todo", "updateTip");
-			intent.putExtra("resource.type.key", 3);
-			intent.putExtra("call.back.key", callback);
-			intent.putExtra("tipid", tipId);
-			intent.putExtra("description", description);
+			intent.putExtra(PhotoService.METHOD_KEY, PhotoService.METHOD_UPDATE_TIP);
+			intent.putExtra(PhotoService.RESOURCE_TYPE_KEY, PhotoService.RESOURCE_TYPE_TIP);
+			intent.putExtra(PhotoService.SERVICE_CALLBACK_KEY, callback);
+			intent.putExtra(PhotoService.TIP_ID, tipId);
+			intent.putExtra(PhotoService.TIP_DESCRIPTION, description);
 			intent.putExtra(REQUEST_ID, requestId);
 			context.startService(intent);
 		}catch (Exception e){
@@ -579,13 +578,14 @@ public class PhotoServiceHelper {
 	
 
 	/**
-	 * resultData must be non-null and should carry the sent intent under "original.intent".
+	 * resultData must be non-null and should carry the sent intent under
+	 * PhotoService.ORIGINAL_INTENT_EXTRA.
 	 * Without that intent nothing is removed or broadcast, so the operation stays pending and
 	 * later calls keep getting the old ID back.
 	 */
 	private synchronized void handleGetInfoResponse(int resultCode, Bundle resultData, String hashKey) {
 		Log.d(TAG, "called handleGetInfoResponse with resultCode " + resultCode);
-		Intent origIntent = (Intent)resultData.getParcelable("original.intent");
+		Intent origIntent = resultData.getParcelable(PhotoService.ORIGINAL_INTENT_EXTRA);
 		
 		if(origIntent != null){
 			Log.d(TAG, "origIntent does not equal null");
@@ -597,13 +597,13 @@ public class PhotoServiceHelper {
 			// or repeats the same call sees the operation as finished.
 			pendingRequests.remove(hashKey);
 			
-			Intent localIntent = new Intent(ACTION_REQUEST_RESULT);
-			localIntent.putExtra(EXTRA_REQUEST_ID, requestId);
+			Intent resultIntent = new Intent(ACTION_REQUEST_RESULT);
+			resultIntent.putExtra(EXTRA_REQUEST_ID, requestId);
 
-			localIntent.putExtra(EXTRA_RESULT_CODE, resultCode);	
+			resultIntent.putExtra(EXTRA_RESULT_CODE, resultCode);	
 			// Sent through Context.sendBroadcast, so every receiver registered for
 			// ACTION_REQUEST_RESULT gets it.
-			context.sendBroadcast(localIntent);
+			context.sendBroadcast(resultIntent);
 		}
 		
 	}	
