@@ -42,64 +42,64 @@ public class PhotoProcessor {
 	public void createUser(GetInfoCallBack callback, String email_node, String password) {
 		int error=0;
 		
-		this.updateUser(0, 3, 5, 1);
+		this.updateUser(0, PhotoConstants.S_LOADING_SCREEN, PhotoConstants.R_VOID, PhotoConstants.T_CREATE_USER);
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			try {
-				error = restClass.userAcces(email_node, password, "adduser");
-				if(error==4) {
+				error = restClass.userAcces(email_node, password, restClass.ADD_USER_FUNCTION);
+				if(error==PhotoConstants.R_DONE) {
 					String result = restClass.getResult();
-					// A result other than "0" or "1" is only logged. The user row keeps statcol 3
-					// and rescol 5.
+					// A result other than "0" or "1" is only logged. The user row keeps
+					// S_LOADING_SCREEN and R_VOID.
 					if(result.equals("0"))
-						this.updateUser(0, 2, 3, 1);
+						this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_CREATE_USER);
 					else if(result.equals("1")) {
-						this.updateUser(0, 3, 5, 1);
+						this.updateUser(0, PhotoConstants.S_LOADING_SCREEN, PhotoConstants.R_VOID, PhotoConstants.T_CREATE_USER);
 						getUserId(callback, restClass, email_node, password, 1);
 					}
 					else
 						Log.d(TAG, "SHOULD NOT HAVE COME TO THIS");
 				}
 				else {
-					this.updateUser(0, 2, error, 1);
+					this.updateUser(0, PhotoConstants.S_READY, error, PhotoConstants.T_CREATE_USER);
 				}
 			} catch(Exception e) {
-				this.updateUser(0, 2, 1, 1);
+				this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_REST_ERROR, PhotoConstants.T_CREATE_USER);
 				e.printStackTrace();
 			}
 		} else {
-			this.updateUser(0, 2, 0, 1);
+			this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR, PhotoConstants.T_CREATE_USER);
 		}
 		callback.send(-1);
 	}
 	
 	public void signInUsername(GetInfoCallBack callback, long id, String email_node, String password) {
 		int error=0;
-		this.updateUser(0, 3, 5, 0);
+		this.updateUser(0, PhotoConstants.S_LOADING_SCREEN, PhotoConstants.R_VOID, PhotoConstants.T_SIGN_IN);
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			try {
-				error = restClass.userAcces(email_node, password, "signIn");
-				if(error==4) {
+				error = restClass.userAcces(email_node, password, restClass.SIGN_IN_FUNCTION);
+				if(error==PhotoConstants.R_DONE) {
 					String result = restClass.getResult();
 					if(result.equals("0"))
-						this.updateUser(0, 2, 3, 0);
+						this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_SIGN_IN);
 					else if(result.equals("1")) {
-						this.updateUser(0, 3, 5, 0);
+						this.updateUser(0, PhotoConstants.S_LOADING_SCREEN, PhotoConstants.R_VOID, PhotoConstants.T_SIGN_IN);
 						getUserId(callback, restClass, email_node, password, 0);
 					}
 					else
 						Log.d(TAG, "SHOULD NOT HAVE COME TO THIS");
 				}
 				else {
-					this.updateUser(0, 2, error, 0);
+					this.updateUser(0, PhotoConstants.S_READY, error, PhotoConstants.T_SIGN_IN);
 				}
 			} catch(Exception e) {
-				this.updateUser(0, 2, 1, 0);
+				this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_REST_ERROR, PhotoConstants.T_SIGN_IN);
 				e.printStackTrace();
 			}
 		} else {
-			this.updateUser(0, 2, 0, 0);
+			this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR, PhotoConstants.T_SIGN_IN);
 		}
 		callback.send(-1);
 	}
@@ -107,26 +107,26 @@ public class PhotoProcessor {
 	public void getUserId(GetInfoCallBack callback, RestClass restClass, String email_node, String password, int trans) {
 		int error=0;
 		if(isNetworkAvailable()) {
-			error = restClass.userAcces(email_node, password, "validate");
-			if(error==4) {
+			error = restClass.userAcces(email_node, password, restClass.GET_ID_FUNCTION);
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))
-					this.updateUser(0, 2, 3, trans);
+					this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, trans);
 				else{
 					// A non-numeric result throws here and nothing in this method catches it. From
-					// createUser or signInUsername it ends in their catch, which writes rescol 1,
+					// createUser or signInUsername it ends in their catch, which writes R_REST_ERROR,
 					// and this method's callback is skipped.
 					int test = Integer.parseInt(result);
-					this.updateUser(test, 2, 4, trans);
+					this.updateUser(test, PhotoConstants.S_READY, PhotoConstants.R_DONE, trans);
 					//store this id in the userInformation oject
 					userInformation.setUserId(test);
 				}
 			}
 			else {
-				this.updateUser(0, 2, error, trans);
+				this.updateUser(0, PhotoConstants.S_READY, error, trans);
 			}
 		} else {
-			this.updateUser(0, 2, 0, trans);
+			this.updateUser(0, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR, trans);
 		}
 		callback.send(-1);
 	}
@@ -137,7 +137,7 @@ public class PhotoProcessor {
 	 */
 	public void refreshAllTips(int category_id) {
 		//reset the stored date so the next request goes to the server
-		this.updateRefreshTableDate(category_id, "2011-08-11", 2, 4);
+		this.updateRefreshTableDate(category_id, "2011-08-11", PhotoConstants.S_READY, PhotoConstants.R_DONE);
 	}
 	
 	/**
@@ -201,39 +201,39 @@ public class PhotoProcessor {
 			refreshAllTips(category_id);
 		}
 		if(refreshTips(category_id)) {
-			// The row is marked with statcol 1 and rescol 5 before the request. Every branch below
-			// overwrites it with statcol 2.
-			updateRefreshTable(category_id, 1, 5);
+			// The row is marked with S_UPDATING and R_VOID before the request. Every branch below
+			// overwrites it with S_READY.
+			updateRefreshTable(category_id, PhotoConstants.S_UPDATING, PhotoConstants.R_VOID);
 			if(isNetworkAvailable()) {
 				RestClass restClass = new RestClass(context);
 				error = restClass.getSizeFromServer(category_id);
-				if(error==4) {
+				if(error==PhotoConstants.R_DONE) {
 					String result = restClass.getResult();
 					Log.d(TAG,"-"+result+"-RESULT");
 					if(result.equals("0"))
-						this.updateSize(category_id, 0, 2, 3);
+						this.updateSize(category_id, 0, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT);
 					else{
 						int size=0;
 						try{
 							// If the result does not parse, size stays 0 and is still stored with
-							// rescol 7.
+							// R_T_SIZED.
 							size = Integer.parseInt(result);
 						}
 						catch(Exception e) {
 							Log.e(TAG, "found bug trying to parse tip size");
 						}
-						this.updateSize(category_id, size, 2, 7);
+						this.updateSize(category_id, size, PhotoConstants.S_READY, PhotoConstants.R_T_SIZED);
 						
 					}
 				}
 				else {
-					this.updateRefreshTable(category_id, 2, error);
+					this.updateRefreshTable(category_id, PhotoConstants.S_READY, error);
 				}
 			} else {
-				this.updateRefreshTable(category_id, 2, 0);
+				this.updateRefreshTable(category_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR);
 			}
 		} else {
-			this.updateRefreshTable(category_id, 2, 7);
+			this.updateRefreshTable(category_id, PhotoConstants.S_READY, PhotoConstants.R_T_SIZED);
 		}
 		callback.send(-1);
 	}
@@ -310,40 +310,40 @@ public class PhotoProcessor {
 		// load, a later call on the same day with another size or start_loc goes to the else
 		// branch and fetches nothing.
 		if(refreshTips(category_id)) {
-			updateRefreshTable(category_id, 1, 5);
+			updateRefreshTable(category_id, PhotoConstants.S_UPDATING, PhotoConstants.R_VOID);
 			if(isNetworkAvailable()) {
 				RestClass restClass = new RestClass(context);
 				error = restClass.getTipsFromServer(category_id, size, start_loc);
-				if(error==4) {
+				if(error==PhotoConstants.R_DONE) {
 					String result = restClass.getResult();
 					String currentDate = (String) DateFormat.format("yyyy-MM-dd", new java.util.Date());
 					// A "0" result also stamps today's date, so refreshTips stays false for this
 					// category until the date changes.
 					if(result.equals("0"))
-						this.updateRefreshTableDate(category_id, currentDate, 2, 3);
+						this.updateRefreshTableDate(category_id, currentDate, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT);
 					else{
 						Log.d(TAG, "CALLED GETDATA with result, "+result);
 						GetData tips = new GetData(result);
 						//here we have a tips object and it has an arrayList
 						ArrayList<RetrieveTip> tipList = tips.getTips();//we now have a list of tips
 						if(updateResourceTips(tipList, category_id)) {
-							this.updateRefreshTableDate(category_id, currentDate, 2, 6);
+							this.updateRefreshTableDate(category_id, currentDate, PhotoConstants.S_READY, PhotoConstants.R_T_FILLED);
 						} else {
 							// A blank date never equals today's date, so the next call for this
 							// category asks the server again.
-							this.updateRefreshTableDate(category_id, "", 2, 2);
+							this.updateRefreshTableDate(category_id, "", PhotoConstants.S_READY, PhotoConstants.R_CONTENT_PROVIDER_ERROR);
 						}
 					}
 				}
 				else {
-					this.updateRefreshTable(category_id, 2, error);
+					this.updateRefreshTable(category_id, PhotoConstants.S_READY, error);
 				}
 			} else {
-				this.updateRefreshTable(category_id, 2, 0);
+				this.updateRefreshTable(category_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR);
 			}
 		} else {
 			Log.d(TAG, "CAME TO ELSE STATMENT TRYING TO REFRESH DATA SAYING FILLED");
-			this.updateRefreshTable(category_id, 2, 6);
+			this.updateRefreshTable(category_id, PhotoConstants.S_READY, PhotoConstants.R_T_FILLED);
 		}
 		callback.send(-1);
 	}
@@ -389,11 +389,11 @@ public class PhotoProcessor {
 			//now go get the data from service
 			RestClass restClass = new RestClass(context);
 			error = restClass.getUserTipsFromServer(userid, size, start_loc);
-			if(error==4) {
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				// User tips always use refresh row 100, whatever the userid.
 				if(result.equals("0"))
-					this.updateRefreshTableDate(100, "NODATE", 2, 3);
+					this.updateRefreshTableDate(100, "NODATE", PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT);
 				else{
 					Log.d(TAG, "CALLED GETDATA with result, "+result);
 					GetUserData tips = new GetUserData(result);
@@ -403,17 +403,17 @@ public class PhotoProcessor {
 					// per-tip sizes written inside updateResourceUserTips. For example, with 3
 					// tips the loop writes 2 three times, then this writes 3.
 					if(updateResourceUserTips(tipList, userid, useravatar, username))
-						this.updateSize(100, getUserSize(userid), 2, 7);
+						this.updateSize(100, getUserSize(userid), PhotoConstants.S_READY, PhotoConstants.R_T_SIZED);
 					else
-						this.updateRefreshTableDate(100, "", 2, 2);
+						this.updateRefreshTableDate(100, "", PhotoConstants.S_READY, PhotoConstants.R_CONTENT_PROVIDER_ERROR);
 					
 				}
 			}
 			else {
-				this.updateRefreshTable(100, 2, error);
+				this.updateRefreshTable(100, PhotoConstants.S_READY, error);
 			}
 		} else {
-			this.updateRefreshTable(100, 2, 0);
+			this.updateRefreshTable(100, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR);
 		}
 		callback.send(-1);
 	}
@@ -446,7 +446,7 @@ public class PhotoProcessor {
 				values.clear();
 				// This runs once per tip with list.size()-1. getUserSize overwrites it afterwards
 				// on the success path.
-				this.updateSize(100, list.size()-1, 0, 4);
+				this.updateSize(100, list.size()-1, PhotoConstants.S_NONE, PhotoConstants.R_DONE);
 			}
 			return true;//all was successful
 		}
@@ -459,27 +459,27 @@ public class PhotoProcessor {
 	public void updateProfileOnServer(GetInfoCallBack callback, String url, String email, String bio,
 									int user_id) {
 		int error=0;
-		this.updateProfile(user_id, 3, 4);
+		this.updateProfile(user_id, PhotoConstants.S_LOADING_SCREEN, PhotoConstants.R_DONE);
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.updateProfile(url, email, bio, user_id);
-			if(error==4) {
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				// A result other than "0" or "1" writes nothing more, so the profile row keeps
-				// statcol 3 and rescol 4.
+				// S_LOADING_SCREEN and R_DONE.
 				if(result.equals("0"))
-					this.updateProfile(user_id, 2, 3);
+					this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT);
 				else if(result.equals("1")) {
 					Log.d(TAG, "CALLED update userProfile with result, "+result);
-				this.updateFullProfile(url, email, bio, user_id, 2, 6);
+				this.updateFullProfile(url, email, bio, user_id, PhotoConstants.S_READY, PhotoConstants.R_T_FILLED);
 				}
 			}
 			else {
-				this.updateProfile(user_id, 2, error);
+				this.updateProfile(user_id, PhotoConstants.S_READY, error);
 			}
 			
 		} else {
-			this.updateProfile(user_id, 2, 0);
+			this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR);
 		}
 		callback.send(-1);
 	}
@@ -520,32 +520,32 @@ public class PhotoProcessor {
 	public void getProfileOnServer(GetInfoCallBack callback, int user_id) {
 		Log.d(TAG,"CALLED GET PROFILE ON SERVER");
 		int error = 0;
-		this.updateProfile(user_id, 1, 4);
+		this.updateProfile(user_id, PhotoConstants.S_UPDATING, PhotoConstants.R_DONE);
 		if(isNetworkAvailable()) {
 			Log.d(TAG,"NETWORKD AVAILABLE");
 			RestClass restClass = new RestClass(context);
 			error = restClass.getProfile(user_id);
 			Log.d(TAG,"RESULT CODE = "+error);
-			if(error == 4) {
+			if(error == PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))
-					this.updateProfile(user_id, 2, 3);
+					this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT);
 				else {
 					Log.d(TAG, "CALLED getuserProfile with result, "+result);
 					GetProfile tips = new GetProfile(restClass.getResult());
 					//here we have a tips object and it has an arrayList
 					ArrayList<RetrieveProfile> tipList = tips.getTips();//we now have a list of tips
 					if(updateProfileWithTable(tipList, user_id))
-						this.updateProfile(user_id, 2, 6);
+						this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_T_FILLED);
 					else
-						this.updateProfile(user_id, 2, 2);
+						this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_CONTENT_PROVIDER_ERROR);
 				}
 			}
 			else {
-				this.updateProfile(user_id, 2, error);
+				this.updateProfile(user_id, PhotoConstants.S_READY, error);
 			}
 		} else {
-			this.updateProfile(user_id, 2, 0);
+			this.updateProfile(user_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR);
 		}
 		
 		callback.send(-1);
@@ -619,30 +619,30 @@ public class PhotoProcessor {
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.addTipToServer(subcat_id, tip_id, tip);
-			if(error==4) {
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))
-					this.updateAlterTips(tip_id, 2, 3, 4);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_ADD_TIP);
 				else{
 					//invalidate previous tips
 					this.refreshAllTips(subcat_id);
 					//update size
 					this.updateSize(subcat_id, this.getSize(subcat_id)+1
-							, 2,
-							8);
-					// error is always 4 here, so rescol 4 is stored.
-					this.updateAlterTips(tip_id, 2, error,
-											4);
+							, PhotoConstants.S_READY,
+							PhotoConstants.R_GET_SIZE);
+					// error is always R_DONE here, and that is what is stored.
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, error,
+											PhotoConstants.T_ADD_TIP);
 					Log.d(TAG, "CALLED add tip with result, "+result);
 				}
 			}
 			else {
-				this.updateAlterTips(tip_id, 2, error,
-						4);
+				this.updateAlterTips(tip_id, PhotoConstants.S_READY, error,
+						PhotoConstants.T_ADD_TIP);
 			}
 		} else {
-			this.updateAlterTips(tip_id, 2, 0
-					, 4);
+			this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR
+					, PhotoConstants.T_ADD_TIP);
 		}
 		callback.send(-1);
 	}
@@ -653,29 +653,29 @@ public class PhotoProcessor {
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.deleteTipOnServer(tip_id);
-			if(error==4) {
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				Log.d(TAG, "CALLED delete tip with result "+result);
 				if(result.equals("0"))
-					this.updateAlterTips(tip_id, 2, 3, 6);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_DELETE_TIP);
 				else{
 					//now we have to decrement the subcategory size
 					this.deleteTip(tip_id);
 					// getSize returns 0 when the category has no row, so this would store -1.
-					this.updateSize(cat_id, this.getSize(cat_id)-1, 2,
-							7);
-					this.updateAlterTips(tip_id, 2, error,
-							6);
+					this.updateSize(cat_id, this.getSize(cat_id)-1, PhotoConstants.S_READY,
+							PhotoConstants.R_T_SIZED);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, error,
+							PhotoConstants.T_DELETE_TIP);
 					Log.d(TAG, "CALLED delete tip with result, "+result);
 				}
 			}
 			else {
-				this.updateAlterTips(tip_id, 2, error
-						, 6);
+				this.updateAlterTips(tip_id, PhotoConstants.S_READY, error
+						, PhotoConstants.T_DELETE_TIP);
 			}
 		} else {
-			this.updateAlterTips(tip_id, 2, 0
-					, 6);
+			this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR
+					, PhotoConstants.T_DELETE_TIP);
 		}
 		callback.send(-1);
 	}
@@ -723,10 +723,10 @@ public class PhotoProcessor {
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.updateTipOnServer(tip_id, newTip);
-			if(error==4) {
+			if(error==PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))
-					this.updateAlterTips(tip_id, 2, 3, 5);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_UPDATE_TIP);
 				else{
 					//result is what happened in the server
 					//0 for false ----- 1 for true
@@ -735,18 +735,18 @@ public class PhotoProcessor {
 
 					this.updateTipLocal(tip_id, newTip);
 					
-					this.updateAlterTips(tip_id, 2, error,
-											5);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, error,
+											PhotoConstants.T_UPDATE_TIP);
 					Log.d(TAG, "CALLED update tip with result, "+result);
 				}
 			}
 			else {
-				this.updateAlterTips(tip_id, 2, error
-						, 5);
+				this.updateAlterTips(tip_id, PhotoConstants.S_READY, error
+						, PhotoConstants.T_UPDATE_TIP);
 			}
 		} else {
-			this.updateAlterTips(tip_id, 2, 0, 
-					5);
+			this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR, 
+					PhotoConstants.T_UPDATE_TIP);
 		}
 		callback.send(-1);
 	}
@@ -756,30 +756,30 @@ public class PhotoProcessor {
 		Log.d(TAG,"CALLED deleteRating");
 		
 		//call removeRatingOnServer
-		this.updateAlterTips(tip_id, 1
-				, 3, 8);
+		this.updateAlterTips(tip_id, PhotoConstants.S_UPDATING
+				, PhotoConstants.R_NO_RESULT, PhotoConstants.T_DELETE_RATING);
 		int error = 0;
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.removeRatingOnServer(tip_id, userid, username);
-			if(error == 4) {
+			if(error == PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))//means it failed
-					this.updateAlterTips(tip_id, 2, 3, 8);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_DELETE_RATING);
 				else{
 					//result is what happened in the server
 					//0 for false ----- 1 for true
 					this.updateTipRating(tip_id, getRating(tip_id)-1);
-					this.updateAlterTips(tip_id, 2, error, 8);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, error, PhotoConstants.T_DELETE_RATING);
 					Log.d(TAG, "CALLED update tip with result, "+result);
 				}
 			}
 			else {
-				this.updateAlterTips(tip_id, 2, error, 8);
+				this.updateAlterTips(tip_id, PhotoConstants.S_READY, error, PhotoConstants.T_DELETE_RATING);
 			}
 		} else {
-			this.updateAlterTips(tip_id, 2, 0,
-					8);
+			this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR,
+					PhotoConstants.T_DELETE_RATING);
 		}
 		callback.send(-1);
 	}
@@ -806,18 +806,18 @@ public class PhotoProcessor {
 	
 	public void addRating(GetInfoCallBack callback, String username, int userid, 
 						int tip_id, int rating) {
-		this.updateAlterTips(tip_id, 1, 
-				3, 7);
+		this.updateAlterTips(tip_id, PhotoConstants.S_UPDATING, 
+				PhotoConstants.R_NO_RESULT, PhotoConstants.T_ADD_RATING);
 		Log.d(TAG,"CALLED addRating");
 		
 		int error = 0;
 		if(isNetworkAvailable()) {
 			RestClass restClass = new RestClass(context);
 			error = restClass.addRatingOnServer(tip_id, userid, username);
-			if(error == 4) {
+			if(error == PhotoConstants.R_DONE) {
 				String result = restClass.getResult();
 				if(result.equals("0"))//means it failed
-					this.updateAlterTips(tip_id, 2, 3, 7);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_RESULT, PhotoConstants.T_ADD_RATING);
 				else{
 					//result is what happened in the server
 					//0 for false ----- 1 for true
@@ -826,16 +826,16 @@ public class PhotoProcessor {
 					// only logged. For example, a stored 5 becomes 6. A missing tip reads as 0,
 					// and updateTipRating then finds no row and only logs.
 					this.updateTipRating(tip_id, getRating(tip_id)+1);
-					this.updateAlterTips(tip_id, 2, error, 7);
+					this.updateAlterTips(tip_id, PhotoConstants.S_READY, error, PhotoConstants.T_ADD_RATING);
 					Log.d(TAG, "CALLED update tip with result, "+result);
 				}
 			}
 			else {
-				this.updateAlterTips(tip_id, 2, error, 7);
+				this.updateAlterTips(tip_id, PhotoConstants.S_READY, error, PhotoConstants.T_ADD_RATING);
 			}
 		} else {
-			this.updateAlterTips(tip_id, 2, 0,
-					7);
+			this.updateAlterTips(tip_id, PhotoConstants.S_READY, PhotoConstants.R_NO_SERVICE_ERROR,
+					PhotoConstants.T_ADD_RATING);
 		}
 		callback.send(-1);
 	}

@@ -56,7 +56,7 @@ public class RestClass {
     /*
      * Sends the user name and password to the server endpoint chosen by function
      * (GET_ID_FUNCTION, ADD_USER_FUNCTION, otherwise sign in).
-     * Returns 4 when a response was read, 1 on error.
+     * Returns PhotoConstants.R_DONE when a response was read, R_REST_ERROR on error.
      */
     public int userAcces(String userName, String password, String function) {
         String url = SERVER_SIGN_IN;
@@ -79,7 +79,7 @@ public class RestClass {
         } catch (UnsupportedEncodingException e) {
             Log.d(TAG, "Error Setting entity" + e.toString());
             e.printStackTrace();
-            return 1;
+            return PhotoConstants.R_REST_ERROR;
         }
         InputStream is;
         try {
@@ -89,14 +89,14 @@ public class RestClass {
         } catch (IllegalStateException e) {
             Log.d(TAG, "error getContent" + e.toString());
             e.printStackTrace();
-            return 1;
+            return PhotoConstants.R_REST_ERROR;
         } catch (IOException e) {
             Log.d(TAG, "error getContent 2" + e.toString());
             e.printStackTrace();
-            return 1;
+            return PhotoConstants.R_REST_ERROR;
         } catch (Exception e) {
             e.printStackTrace();
-            return 1;
+            return PhotoConstants.R_REST_ERROR;
         }
         BufferedReader reader;
         try {
@@ -104,7 +104,7 @@ public class RestClass {
         } catch (Exception e) {
             Log.d(TAG, "error buffered reader" + e.toString());
             e.printStackTrace();
-            return 1;
+            return PhotoConstants.R_REST_ERROR;
         }
         StringBuilder sb = new StringBuilder();
         String line = null;
@@ -120,10 +120,10 @@ public class RestClass {
                 String result = sb.toString();
                 Log.d(TAG, "RESULT =" + result + "END HERE");
                 this.setResult(result);
-                return 4;
+                return PhotoConstants.R_DONE;
             } catch (Exception e) {
                 Log.d(TAG, "error reading response" + e.toString());
-                return 1;
+                return PhotoConstants.R_REST_ERROR;
             }
         }
     }
