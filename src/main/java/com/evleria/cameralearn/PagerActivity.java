@@ -390,63 +390,60 @@ showFullAd();
 				if (base == null) { 
 					return;
 				}
-				// What codes: 0 shows progress, 1 hides it, 2 opens create account, 3 opens
-				// sign-in. Codes 27–30 are sign-in failures and reopen sign-in on OK. Codes 31–34
-				// are creation failures and reopen create account.
-				if (msg.what == 0) { 
+				if (msg.what == PhotoConstants.SHOW_DIALOG) { 
 					base.showDialog();
-				} else if (msg.what == 1) { 
+				} else if (msg.what == PhotoConstants.REMOVE_DIALOG) { 
 					base.removeDialog();
-				}else if (msg.what == 3) { 
+				}else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG) { 
 					base.showSignInDialog();
-				}else if (msg.what == 2) { 
+				}else if (msg.what == PhotoConstants.SHOW_CREATE_DIALOG) { 
 					base.showCreateDialog();
-				}else if (msg.what == 33) {
+				}else if (msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER) {
 					base.showToast("App Error", "There was a error in the app, please try again to get connected.", base.CREATE_USER_SCREEN);
-				} else if (msg.what == 34) {
+				} else if (msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT) {
 					base.showToast("Username Taken", "Username is already taken sorry, please try another.", base.CREATE_USER_SCREEN);
-				} else if (msg.what == 31) {
+				} else if (msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE) {
 					base.showToast("No Service", "No cell service available, please try again.", base.CREATE_USER_SCREEN);
-				} else if (msg.what == 32) {
+				} else if (msg.what == PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR) {
 					base.showToast("Network Issue", "There was a network error in the application, this is our fault sorry. Please try again.", base.CREATE_USER_SCREEN);
-				} else if (msg.what == 29) {
+				} else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER) {
 					base.showToast("App Error", "There was a error in the app, please try again to get connected.", base.USER_SCREEN);
-				} else if (msg.what == 30) {
+				} else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT) {
 					base.showToast("No Account Found", "Username or password was incorrect, please try again. If you forgot your account information contact us and we will find it. Or you can create a new account.", base.USER_SCREEN);
-				} else if (msg.what == 27) {
+				} else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE) {
 					base.showToast("No Service", "No cell service available, please try again.", base.USER_SCREEN);
-				} else if (msg.what == 28) {
+				} else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR) {
 					base.showToast("Network Issue", "There was a network error in the application, this is our fault sorry. Please try again.", base.USER_SCREEN);
 				}
 			}
 		}
 		
 		/**
-		 * msg 0 hides the progress dialog, 2 delivers a request result, and 3 shows progress.
+		 * Status 0 hides the progress dialog, 2 delivers a request result, and 3 shows progress.
 		 * Other values are ignored. Dialog work goes through handler, so it runs on the looper the
 		 * handler was built on.
 		 */
-		public void handleStatus(int msg, int typeRequest, int resultParam ){  
+		public void handleStatus(int status, int typeRequest, int resultParam ){  
 
-			switch (msg) {
-			case 0:
-				handler.sendEmptyMessage(1);
+			switch (status) {
+			case PhotoConstants.S_NONE:
+				handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 				break;
-			case 2: 
+			case PhotoConstants.S_READY: 
 				handleTransaction(typeRequest,resultParam);
 				break; 
-			case 3:
-				handler.sendEmptyMessage(0);
+			case PhotoConstants.S_LOADING_SCREEN:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG);
 				break;
 			}
 		}
 		
 		public void handleTransaction( int typeOfRequest, int resultType ){ 
 			switch (typeOfRequest) {
-			case 0:
+			case PhotoConstants.T_SIGN_IN:
 				handleResultSignIn(resultType);
 				break;
-			case 1:
+			case PhotoConstants.T_CREATE_USER:
 				handleResultCreate(resultType);
 				break; 
 			}
@@ -458,55 +455,55 @@ showFullAd();
 		 * status column is reset to 0 for every result.
 		 */
 		public void handleResultSignIn( int resultType ){ 
-			handler.sendEmptyMessage(1);
+			handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 			switch (resultType) {
-			case 0:
-				handler.sendEmptyMessage(27); 
+			case PhotoConstants.R_NO_SERVICE_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE); 
 				break;
-			case 1:
-				handler.sendEmptyMessage(28); 
+			case PhotoConstants.R_REST_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR); 
 				break;
-			case 2:
-				handler.sendEmptyMessage(29); 
+			case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER); 
 				break;
-			case 3:
-				handler.sendEmptyMessage(30); 
+			case PhotoConstants.R_NO_RESULT:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT); 
 				break;
-			case 4:
+			case PhotoConstants.R_DONE:
 				showToast("Signed In", "You are now signed in as " + userInfo.getUserName() +"!", NO_SCREEN);
 				super.setTitle("Hi, " + userInfo.getUserName());
 				//sets the user has signed in 
 				userInfo.SetSignedIn(true);
 				break; 
 			}
-			updateUserTable(0);
+			updateUserTable(PhotoConstants.S_NONE);
 		}
 		/**
 		 * Same pattern as sign-in: results 0–3 map to codes 31–34, and 4 is success.
 		 */
 		public void handleResultCreate( int resultType ){ 
-			handler.sendEmptyMessage(1);
+			handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 			switch (resultType) {
-			case 0:
-				handler.sendEmptyMessage(31); 
+			case PhotoConstants.R_NO_SERVICE_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE); 
 				break;
-			case 1:
-				handler.sendEmptyMessage(32); 
+			case PhotoConstants.R_REST_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR); 
 				break;
-			case 2:
-				handler.sendEmptyMessage(33); 
+			case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER); 
 				break;
-			case 3:
-				handler.sendEmptyMessage(34); 
+			case PhotoConstants.R_NO_RESULT:
+				handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT); 
 				break;
-			case 4:
+			case PhotoConstants.R_DONE:
 				showToast("Account Created", "You have succesfully created an account with username " + userInfo.getUserName() +"!", NO_SCREEN);
 				super.setTitle("Hi, " + userInfo.getUserName());
 				//sets the user has signed in 
 				userInfo.SetSignedIn(true);
 				break; 
 			}
-			updateUserTable(0);
+			updateUserTable(PhotoConstants.S_NONE);
 		}
 		
 		/**

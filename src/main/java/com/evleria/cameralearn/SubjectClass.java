@@ -104,9 +104,8 @@ AddNote.LocalNoteListener {
     private Handler handler = new hHandler(this);
     /**
      * Static and holding only a weak reference, so queued messages do not keep a finished activity
-     * in memory. Codes: 0 shows the sign-in progress, 1 and 18 remove it, 2 and 3 open the create
-     * and sign-in dialogs, 15 to 17 show progress text, 27 to 34 show error dialogs and 99
-     * refreshes the pager. Any other code is ignored.
+     * in memory. Message 99, which has no constant of its own, refreshes the pager. Any other code
+     * is ignored.
      */
     static class hHandler extends Handler {
 
@@ -126,55 +125,53 @@ AddNote.LocalNoteListener {
                 return;
             }
 
-            if(msg.what == 0){
+            if(msg.what == PhotoConstants.SHOW_DIALOG){
                 activity.showDialog();
             }
-            else if(msg.what == 1){
+            else if(msg.what == PhotoConstants.REMOVE_DIALOG){
                 activity.removeDialog();
             }
-            else if(msg.what == 3){
+            else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG){
                 activity.showSignInDialog();
             }
-            else if(msg.what == 2){
+            else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG){
                 activity.showCreateDialog();
             }
-            else if(msg.what == 15){
+            else if(msg.what == PhotoConstants.SHOW_DIALOG_DELETE){
                 activity.displayLoading("Deleting Tip...");
             }
-            else if(msg.what == 16){
+            else if(msg.what == PhotoConstants.SHOW_DIALOG_UPDATE){
                 activity.displayLoading("Updating Tip...");
             }
-            else if(msg.what == 17){
+            else if(msg.what == PhotoConstants.SHOW_DIALOG_ADD_TIP){
                 activity.displayLoading("Adding Tip...");
             }
-            else if(msg.what == 18){
+            else if(msg.what == PhotoConstants.REMOVE_DIALOGS){
                 activity.removeDialog();
             }
-            else if(msg.what == 33){
-                // 10 is CREATE_USER_SCREEN, so OK reopens the create-account dialog. Messages 27
-                // to 30 pass 11 (USER_SCREEN) and reopen sign-in.
-                activity.showToast("App Error","There was a error in the app, please try again to get connected.", 10);
+            else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER){
+                activity.showToast("App Error","There was a error in the app, please try again to get connected.", activity.CREATE_USER_SCREEN);
             }
-            else if(msg.what == 34){
-                activity.showToast("Username Taken","Username is already taken sorry, please try another.", 10);
+            else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT){
+                activity.showToast("Username Taken","Username is already taken sorry, please try another.", activity.CREATE_USER_SCREEN);
             }
-            else if(msg.what == 31){
-                activity.showToast("No Service","No cell service available, please try again.", 10);
+            else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE){
+                activity.showToast("No Service","No cell service available, please try again.", activity.CREATE_USER_SCREEN);
             }
-            else if(msg.what == 32){
-                activity.showToast("Network Issue","There was a network error in our application, please try again.", 10);
+            else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR){
+                activity.showToast("Network Issue","There was a network error in our application, please try again.", activity.CREATE_USER_SCREEN);
             }
-            else if(msg.what == 29){
-                activity.showToast("App Error","There was a error in the app, please try again to get connected.", 11);
+            else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER){
+                activity.showToast("App Error","There was a error in the app, please try again to get connected.", activity.USER_SCREEN);
             }
-            else if(msg.what == 30){
-                activity.showToast("No Account Found","Username or password was incorrect, please try again. If you forgot your account information contact us and we will find it. Or you can create a new account.", 11);
+            else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT){
+                activity.showToast("No Account Found","Username or password was incorrect, please try again. If you forgot your account information contact us and we will find it. Or you can create a new account.", activity.USER_SCREEN);
             }
-            else if(msg.what == 27){
-                activity.showToast("No Service","No cell service available, please try again.", 11);
+            else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE){
+                activity.showToast("No Service","No cell service available, please try again.", activity.USER_SCREEN);
             }
-            else if(msg.what == 28){
-                activity.showToast("Network Issue","There was a network error in our application, please try again.", 11);
+            else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR){
+                activity.showToast("Network Issue","There was a network error in our application, please try again.", activity.USER_SCREEN);
             }
             else if(msg.what == 99){
                 activity.mPagerAdapter.notifyDataSetChanged();
@@ -939,11 +936,11 @@ public static class MyAlertDialogFragment extends DialogFragment {
      * statcol 2 means a result is ready and 0 means nothing is pending; any other value waits.
      */
     private void handleAlterTips(int id, int statCol, int resCol, int transCol){
-        if(statCol == 2){
+        if(statCol == PhotoConstants.S_READY){
             handleAlterTipsResult(id, resCol, transCol);
         }
-        else if(statCol == 0){
-            handler.sendEmptyMessage(18);
+        else if(statCol == PhotoConstants.S_NONE){
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
         }
     }
 
@@ -953,11 +950,11 @@ public static class MyAlertDialogFragment extends DialogFragment {
      * the progress dialog.
      */
     private void handleAlterTipsResult(int id, int resCol, int transCol){
-       if(resCol == 4){
-           if(transCol == 7){
+       if(resCol == PhotoConstants.R_DONE){
+           if(transCol == PhotoConstants.T_ADD_RATING){
                showNotification("Useful", "You have made this useful");
            }
-           else if( transCol == 8){
+           else if( transCol == PhotoConstants.T_DELETE_RATING){
                showNotification("Remove useful", "You have removed your useful");
            }
            Bundle bundleDisplay = new Bundle();
@@ -969,28 +966,28 @@ public static class MyAlertDialogFragment extends DialogFragment {
 
            Log.d(TAG, "HandleAtlerTips restarted TipDisplayLoader");
        }
-       else if(resCol == 3){
+       else if(resCol == PhotoConstants.R_NO_RESULT){
 
-           if(transCol == 7){
+           if(transCol == PhotoConstants.T_ADD_RATING){
                showNotification("Useful","You have already made this tip useful, you may remove it if you like");
-               handler.sendEmptyMessage(18);
+               handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
            }
-           else if( transCol == 8){
+           else if( transCol == PhotoConstants.T_DELETE_RATING){
                showNotification("Remove useful","You cannot remove useful unless you have already made this tip useful. We only have useful not down non useful");
-               handler.sendEmptyMessage(18);
+               handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
            }
            else{
                showNotification("General Error","There was a error could not perform task");
-               handler.sendEmptyMessage(18);
+               handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
            }
        }
-        else if(resCol == 0){
+        else if(resCol == PhotoConstants.R_NO_SERVICE_ERROR){
             showNotification("Network Error","There was a network error could not perform task.");
-            handler.sendEmptyMessage(18);
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
         }
-        else if(resCol == 1){
+        else if(resCol == PhotoConstants.R_REST_ERROR){
             showNotification("Server Error","There was a server error; our servers are overloaded sorry, could not perform task.");
-            handler.sendEmptyMessage(18);
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
         }
         // The row is deleted on every path, unknown rescol included, so a result is never handled
         // twice.
@@ -1061,36 +1058,36 @@ public static class MyAlertDialogFragment extends DialogFragment {
      */
     private void handleRefreshLoader(Cursor cursor, int statCol, int resultCol){
 
-        if(statCol == 0){
+        if(statCol == PhotoConstants.S_NONE){
             if(cursor.getCount() > 0) {
                 int catId = cursor.getInt(cursor.getColumnIndex("id"));
                 int listSize = cursor.getInt(cursor.getColumnIndex("size"));
                 Log.d(TAG, "HERE id = " + catId + ", catIds = " + catIds);
                 if (catId != catIds) {
                     Log.d(TAG, "CATIDS NOT EQUAL");
-                    updateRefreshTable(2);
-                    updateRefreshTableResult(8);
+                    updateRefreshTable(PhotoConstants.S_READY);
+                    updateRefreshTableResult(PhotoConstants.R_GET_SIZE);
                 }
                 else if (listSize != size) {
                     Log.d(TAG, "SIZE NOT EQUAL");
-                    updateRefreshTable(2);
-                    updateRefreshTableResult(7);
+                    updateRefreshTable(PhotoConstants.S_READY);
+                    updateRefreshTableResult(PhotoConstants.R_T_SIZED);
                 }
             }
 
             Log.d(TAG, "LOADER TIP FRESH CASE STATUS NONE");
             // Sent on every idle load, changed or not, so any "Deleting/Updating/Adding Tip..."
             // progress is removed.
-            handler.sendEmptyMessage(18);
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
 
         }
-        else if(statCol == 1){
+        else if(statCol == PhotoConstants.S_UPDATING){
 
             // statcol 1 means work is still running; nothing is done until the row changes again.
             Log.d(TAG, "LOADER TIP FRESH CASE UPDATING");
 
         }
-        else if(statCol == 2){
+        else if(statCol == PhotoConstants.S_READY){
             Log.d(TAG, "LOADER TIP FRESH CASE READY");
             handleRefreshResult(cursor, resultCol);
 
@@ -1136,56 +1133,56 @@ public static class MyAlertDialogFragment extends DialogFragment {
      */
     private void handleRefreshResult(Cursor cursor, int resultCol){
         switch(resultCol){
-            case 0:
+            case PhotoConstants.R_NO_SERVICE_ERROR:
                 showNotification("Network Error","There was a network error could not refresh sorry.");
                 if(cursor.getInt(cursor.getColumnIndex("size")) > 0)
                 {
-                    updateRefreshTableResult(6);
+                    updateRefreshTableResult(PhotoConstants.R_T_FILLED);
                 }
                 else {
-                    updateRefreshTable(0);
+                    updateRefreshTable(PhotoConstants.S_NONE);
                 }
                 Log.d(TAG, "LOADER TIP FRESH CASE RESULT NO SERVICE");
                 break;
-            case 1:
+            case PhotoConstants.R_REST_ERROR:
                 if(cursor.getInt(cursor.getColumnIndex("size")) > 0)
                 {
-                    updateRefreshTableResult(6);
+                    updateRefreshTableResult(PhotoConstants.R_T_FILLED);
                 }
                 else {
-                    updateRefreshTable(0);
+                    updateRefreshTable(PhotoConstants.S_NONE);
                 }
                 showNotification("Server Error","There was a server error could not refresh sorry.");
                 Log.d(TAG, "LOADER TIP FRESH CASE REST ERROR");
                 break;
-            case 2:
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
                 if(cursor.getInt(cursor.getColumnIndex("size")) > 0)
                 {
-                    updateRefreshTableResult(6);
+                    updateRefreshTableResult(PhotoConstants.R_T_FILLED);
                 }
                 else {
-                    updateRefreshTable(0);
+                    updateRefreshTable(PhotoConstants.S_NONE);
                 }
                 Log.d(TAG, "LOADER TIP FRESH CASE GENERAL ERROR");
                 showNotification("Local Storage Error","There was local storage error could not refresh sorry.");
                 break;
             // An empty result refreshes the pager, removes the progress dialog and returns the row
             // to idle.
-            case 3:
+            case PhotoConstants.R_NO_RESULT:
                 mPagerAdapter.notifyDataSetChanged();
-                handler.sendEmptyMessage(18);
-                updateRefreshTable(0);
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
+                updateRefreshTable(PhotoConstants.S_NONE);
                 Log.d(TAG, "LOADER TIP FRESH CASE RESULT EMPTY");
                 break;
             // 4 and 5 are left as they are, so the row stays at statcol 2.
-            case 4:
+            case PhotoConstants.R_DONE:
                 break;
-            case 5:
+            case PhotoConstants.R_VOID:
                 break;
             // Sets statcol back to 0 and then re-reads this category's tips through the display
             // loader with LOAD true.
-            case 6:
-                updateRefreshTable(0);
+            case PhotoConstants.R_T_FILLED:
+                updateRefreshTable(PhotoConstants.S_NONE);
 
                 Bundle bundleDisplay = new Bundle();
                 bundleDisplay.putBoolean(LOAD, true);
@@ -1194,7 +1191,7 @@ public static class MyAlertDialogFragment extends DialogFragment {
 
                 getSupportLoaderManager().restartLoader(TIP_DISPLAY_LOADER, bundleDisplay, this);
                 break;
-            case 7:
+            case PhotoConstants.R_T_SIZED:
                 Log.d(TAG, "LOADER TIP FRESH CASE rseult sized");
                 // handleRefreshLoader compares the row's size with this value while statcol is 0.
                 // After this assignment they match, so an idle row for this category no longer
@@ -1208,7 +1205,7 @@ public static class MyAlertDialogFragment extends DialogFragment {
                 PhotoServiceHelper.getInstance(getApplicationContext()).getTips(catIds, 0 ,500);
                 break;
             // Asks for the category size again; its result comes back through this row.
-            case 8:
+            case PhotoConstants.R_GET_SIZE:
                 Log.d(TAG, "LOADER TIP FRESH CASE GET SIZE");
                 PhotoServiceHelper.getInstance(getApplicationContext()).getTipsSize(catIds, false);
                 break;
@@ -1317,7 +1314,7 @@ public static class MyAlertDialogFragment extends DialogFragment {
         Bundle bundleDisplay = new Bundle();
         bundleDisplay.putBoolean(LOAD, false);
 
-        updateRefreshTable(0);
+        updateRefreshTable(PhotoConstants.S_NONE);
         getSupportLoaderManager().restartLoader(TIP_DISPLAY_LOADER, bundleDisplay, this);
 
         return true;
@@ -1331,39 +1328,39 @@ public static class MyAlertDialogFragment extends DialogFragment {
     public void handleStatus(int stat, int trans, int result){
 
         switch(stat){
-            case 0:
+            case PhotoConstants.S_NONE:
 
-                handler.sendEmptyMessage(1);
-
-                break;
-            case 1:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 
                 break;
-            case 2:
+            case PhotoConstants.S_UPDATING:
+
+                break;
+            case PhotoConstants.S_READY:
                 handleTransaction(trans,result);
                 break;
-            case 3:
-                handler.sendEmptyMessage(0);
+            case PhotoConstants.S_LOADING_SCREEN:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG);
                 break;
         }
     }
 
     /**
-     * Both 0 and 1 go through the sign-in result texts; 2 and 3 are ignored.
+     * Sign-in and account-creation results get their own texts; other transactions are ignored.
      */
     public void handleTransaction(int trans, int result){
 
         switch(trans){
-            case 0:
+            case PhotoConstants.T_SIGN_IN:
                 handleResultSignIn(result);
                 break;
-            case 1:
+            case PhotoConstants.T_CREATE_USER:
                 handleResultCreate(result);
                 break;
-            case 2:
+            case PhotoConstants.T_NONE:
 
                 break;
-            case 3:
+            case PhotoConstants.T_GET_USER_ID:
 
                 break;
         }
@@ -1374,26 +1371,26 @@ public static class MyAlertDialogFragment extends DialogFragment {
      * handler, so they run after that removal; 4 marks the user signed in.
      */
     public void handleResultSignIn(int result){
-        handler.sendEmptyMessage(1);
+        handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 
         switch(result){
 
-            case 0:
-                handler.sendEmptyMessage(27);
+            case PhotoConstants.R_NO_SERVICE_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE);
 
                 break;
-            case 1:
-                handler.sendEmptyMessage(28);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR);
 
                 break;
-            case 2:
-                handler.sendEmptyMessage(29);
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER);
 
                 break;
-            case 3:
-                handler.sendEmptyMessage(30);
+            case PhotoConstants.R_NO_RESULT:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT);
                 break;
-            case 4:
+            case PhotoConstants.R_DONE:
                 showToast("Signed In", "You are now signed in as " + userInformation.getUserName() + "!", NO_SCREEN);
 
                 userInformation.SetSignedIn(true);
@@ -1401,35 +1398,35 @@ public static class MyAlertDialogFragment extends DialogFragment {
         }
         // statcol goes back to 0 whatever the result. A later load of the same row then takes
         // handleStatus case 0, which only removes the progress dialog.
-        updateUserTable(0);
+        updateUserTable(PhotoConstants.S_NONE);
     }
 
     /**
      * Same pattern as handleResultSignIn, using the create-account failure messages 31 to 34.
      */
     public void handleResultCreate(int result){
-        handler.sendEmptyMessage(1);
+        handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
 
         switch(result){
 
-            case 0:
-                handler.sendEmptyMessage(31);
+            case PhotoConstants.R_NO_SERVICE_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE);
                 break;
-            case 1:
-                handler.sendEmptyMessage(32);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR);
                 break;
-            case 2:
-                handler.sendEmptyMessage(33);
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER);
                 break;
-            case 3:
-                  handler.sendEmptyMessage(34);
+            case PhotoConstants.R_NO_RESULT:
+                  handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT);
                 break;
-            case 4:
+            case PhotoConstants.R_DONE:
                 showToast("Account Created","You have succesfully created an account with username " + userInformation.getUserName() + "!", NO_SCREEN);
                 userInformation.SetSignedIn(true);
                 break;
         }
-        updateUserTable(0);
+        updateUserTable(PhotoConstants.S_NONE);
     }
 
     /**
@@ -1567,7 +1564,7 @@ public static class MyAlertDialogFragment extends DialogFragment {
     @Override
     public void onFinishAddTip(boolean finished) {
         if(finished){
-            handler.sendEmptyMessage(17);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_ADD_TIP);
 
             int pos = ((SubjectPagerAdapter)mPagerAdapter).getListBottom();
 
@@ -1604,15 +1601,15 @@ public static class MyAlertDialogFragment extends DialogFragment {
             viewUser(userid,name,avatar);
         }
         else if(delete){
-            handler.sendEmptyMessage(15);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_DELETE);
             deleteTip(tipid);
         }
         else if(edit){
-            handler.sendEmptyMessage(16);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_UPDATE);
             updateTip(tipid, userInformation.getRecentTip());
         }
         else if(addUseful){
-        handler.sendEmptyMessage(16);
+        handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_UPDATE);
         addUseful(userid,tipid,rating, removeUseful);
         }
         else if( signIn){

@@ -170,8 +170,8 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             EditText bioE = (EditText)findViewById(R.id.editbio);
             EditText websiteE = (EditText)findViewById(R.id.editwebsite);
             PhotoServiceHelper.getInstance(this.getApplication()).updateUserProfile(websiteE.getText().toString(), emailE.getText().toString(), bioE.getText().toString(), userId);
-            // Code 25 shows the "Updating..." loading dialog after the request is sent.
-            handler.sendEmptyMessage(25);
+            // Shows the "Updating..." loading dialog after the request is sent.
+            handler.sendEmptyMessage(PhotoConstants.UPDATING);
         } else if (view.getId() == R.id.refreshbutton) {
             PhotoServiceHelper.getInstance(this.getApplication()).getUserProfile(userId);
             PhotoServiceHelper.getInstance(this.getApplication()).getUserTips(100, 0, 10000, 0, title, userId);
@@ -428,17 +428,17 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // statcol 0 clears the loader, 2 means a result is ready, and 3 shows "Updating...". Other
         // values are ignored.
         switch(status) {
-            case 0:
-                handler.sendEmptyMessage(1);
+            case PhotoConstants.S_NONE:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
                 break;
-            case 2:
-                handler.sendEmptyMessage(1);
+            case PhotoConstants.S_READY:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
                 // Dismiss first, then report. The order matters because a notification may follow.
                 int result = cursor.getInt(cursor.getColumnIndex("rescol"));
                 handleProfileResult(result, cursor);
                 break;
-            case 3:
-                handler.sendEmptyMessage(25);
+            case PhotoConstants.S_LOADING_SCREEN:
+                handler.sendEmptyMessage(PhotoConstants.UPDATING);
                 break;
         }
     }
@@ -447,25 +447,25 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // Results 0 to 3 reset statcol to 0 after reporting, so a reload does not repeat the
         // message. Result 6 fills the pager and keeps the status.
         switch(result){
-            case 0:
+            case PhotoConstants.R_NO_SERVICE_ERROR:
                 handler.sendEmptyMessage(35);
-                changeProfileStatus(0);
+                changeProfileStatus(PhotoConstants.S_NONE);
                 break;
-            case 1:
-                handler.sendEmptyMessage(26);
-                changeProfileStatus(0);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_SERVER_TASK);
+                changeProfileStatus(PhotoConstants.S_NONE);
                 break;
-            case 2:
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
                 Log.d(TAG, "CONTENT PROVIDER ERROR");
-                handler.sendEmptyMessage(24);
-                changeProfileStatus(0);
+                handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_GENERAL_TASK);
+                changeProfileStatus(PhotoConstants.S_NONE);
                 break;
-            case 3:
-                handler.sendEmptyMessage(1);
+            case PhotoConstants.R_NO_RESULT:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
                 //fix, need error message and then change profile status
-                changeProfileStatus(0);
+                changeProfileStatus(PhotoConstants.S_NONE);
                 break;
-            case 6:
+            case PhotoConstants.R_T_FILLED:
                 handleProfileFilled(cursor);
                 break;
         }
@@ -502,11 +502,11 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // Status 0 only dismisses the loader and keeps the row. Status 2 reports the result and
         // deletes it.
         switch (status) {
-            case 2:
+            case PhotoConstants.S_READY:
                 handleAlterTipsResult(alterTableId, result, type);
                 break;
-            case 0:
-                handler.sendEmptyMessage(1);
+            case PhotoConstants.S_NONE:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
                 break;
         }
     }
@@ -515,32 +515,32 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // type 7 and 8 pick the message. Result 4 with any other type shows nothing, but the row
         // is still deleted.
         switch (result) {
-            case 3:
-                if (type == 7) {
-                    handler.sendEmptyMessage(22);
-                    handler.sendEmptyMessage(18);
-                } else if (type == 8) {
-                    handler.sendEmptyMessage(23);
-                    handler.sendEmptyMessage(18);
+            case PhotoConstants.R_NO_RESULT:
+                if (type == PhotoConstants.T_ADD_RATING) {
+                    handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_USEFUL);
+                    handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
+                } else if (type == PhotoConstants.T_DELETE_RATING) {
+                    handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_NOT_USEFUL);
+                    handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
                 } else {
-                    handler.sendEmptyMessage(24);
-                    handler.sendEmptyMessage(18);
+                    handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_GENERAL_TASK);
+                    handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
                 }
                 break;
-            case 4:
-                if (type == 7) {
-                    handler.sendEmptyMessage(20);
-                } else if (type == 8) {
-                    handler.sendEmptyMessage(21);
+            case PhotoConstants.R_DONE:
+                if (type == PhotoConstants.T_ADD_RATING) {
+                    handler.sendEmptyMessage(PhotoConstants.NOTI_USEFUL);
+                } else if (type == PhotoConstants.T_DELETE_RATING) {
+                    handler.sendEmptyMessage(PhotoConstants.NOTI_NOT_USEFUL);
                 }
                 break;
-            case 0:
+            case PhotoConstants.R_NO_SERVICE_ERROR:
                 handler.sendEmptyMessage(35);
-                handler.sendEmptyMessage(18);
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
                 break;
-            case 1:
-                handler.sendEmptyMessage(26);
-                handler.sendEmptyMessage(18);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.NOTI_ERROR_SERVER_TASK);
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOGS);
                 break;
         }
         // Runs for every result, including unlisted ones, so a handled transaction is never shown
@@ -596,26 +596,25 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             // PostTask reads the same rows through its own cursor.
             new PostTask(loader).execute();
         } else {
-            // No tips: the list is emptied, the pager is redrawn (19), then the loader is
-            // dismissed (1).
+            // No tips: the list is emptied, the pager is redrawn, then the loader is dismissed.
             tipList.clear();
             size = 0;
-            handler.sendEmptyMessage(19);
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(PhotoConstants.REFRESH_DATA);
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
         }
     }
     public void handleStatus(int status, int type, int result) {
         // statcol 0 dismisses, 2 handles a finished transaction, and 3 shows the "Signing In..."
-        // dialog through code 0.
+        // dialog through SHOW_DIALOG.
         switch (status) {
-            case 0:
-                handler.sendEmptyMessage(1);
+            case PhotoConstants.S_NONE:
+                handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
                 break;
-            case 2:
+            case PhotoConstants.S_READY:
                 handleTransaction(type, result);
                 break;
-            case 3:
-                handler.sendEmptyMessage(0);
+            case PhotoConstants.S_LOADING_SCREEN:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG);
                 break;
         }
 
@@ -625,10 +624,10 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         // Type 0 goes to sign-in result handling, type 1 to account-creation result handling;
         // other types are ignored.
         switch (type) {
-            case 0:
+            case PhotoConstants.T_SIGN_IN:
                 handleResultSignIn(result);
                 break;
-            case 1:
+            case PhotoConstants.T_CREATE_USER:
                 handleResultCreate(result);
                 break;
         }
@@ -637,21 +636,21 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
 
     public void handleResultSignIn(int result) {
         // The loading dialog is always removed before any result message.
-        handler.sendEmptyMessage(1);
+        handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
         switch (result) {
-            case 0:
-                handler.sendEmptyMessage(27);
+            case PhotoConstants.R_NO_SERVICE_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE);
                 break;
-            case 1:
-                handler.sendEmptyMessage(28);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR);
                 break;
-            case 2:
-                handler.sendEmptyMessage(29);
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER);
                 break;
-            case 3:
-                handler.sendEmptyMessage(30);
+            case PhotoConstants.R_NO_RESULT:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT);
                 break;
-            case 4:
+            case PhotoConstants.R_DONE:
                 // Result 4 is success, and only then is the user marked signed in.
                 showToast("Signed In", "You are now signed in as " + userInformation.getUserName() + "!", NO_SCREEN);
                 userInformation.SetSignedIn(true);
@@ -659,35 +658,35 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             default:
                 break;
         }
-        // NO_SCREEN is 0. This resets statcol, so the reload triggered by this update only
-        // dismisses and does not repeat the result.
-        updateUserTable(NO_SCREEN);
+        // This resets statcol, so the reload triggered by this update only dismisses and does not
+        // repeat the result.
+        updateUserTable(PhotoConstants.S_NONE);
 
     }
     public void handleResultCreate(int result) {
         // Same pattern as sign-in. Codes 31 to 34 reopen account creation when OK is tapped.
-        handler.sendEmptyMessage(1);
+        handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
         switch (result) {
-            case 0:
-                handler.sendEmptyMessage(31);
+            case PhotoConstants.R_NO_SERVICE_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE);
                 break;
-            case 1:
-                handler.sendEmptyMessage(32);
+            case PhotoConstants.R_REST_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR);
                 break;
-            case 2:
-                handler.sendEmptyMessage(33);
+            case PhotoConstants.R_CONTENT_PROVIDER_ERROR:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER);
                 break;
-            case 3:
-                handler.sendEmptyMessage(34);
+            case PhotoConstants.R_NO_RESULT:
+                handler.sendEmptyMessage(PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT);
                 break;
-            case 4:
+            case PhotoConstants.R_DONE:
                 showToast("Account Created", "You have succesfully created an account with username " + userInformation.getUserName() + "!", NO_SCREEN);
                 userInformation.SetSignedIn(true);
                 break;
             default:
                 break;
         }
-        updateUserTable(NO_SCREEN);
+        updateUserTable(PhotoConstants.S_NONE);
     }
     public void showSignInDialog() {
         FragmentManager fm = getSupportFragmentManager();
@@ -770,13 +769,13 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         if (viewUser) {
             viewUser();
         } else if (deleteTip) {
-            handler.sendEmptyMessage(15);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_DELETE);
             deleteTip(tipId, ownerAccountId);
         } else if (updateTip) {
-            handler.sendEmptyMessage(16);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_UPDATE);
             updateTip(tipId, userInformation.getRecentTip());
         } else if (addUseful) {
-            handler.sendEmptyMessage(16);
+            handler.sendEmptyMessage(PhotoConstants.SHOW_DIALOG_UPDATE);
             addUseful(tipUserId, tipId, categoryId, removeUseful);
         } else if (signInEvent) {
             showSignInDialog();
@@ -860,7 +859,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             // Restores the list position saved in userInformation.
             mPagerAdapter.setListViewSeclection(userInformation.getTipPostion());
             // Dismisses the loader now that the tips are shown.
-            handler.sendEmptyMessage(1);
+            handler.sendEmptyMessage(PhotoConstants.REMOVE_DIALOG);
         }
 
     }
@@ -925,58 +924,56 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
             if (target == null) {
                 return;
             }
-            // 0 shows "Signing In..." and 1 and 18 remove the loading dialog. 15 to 17 and 25 show
-            // loaders, 19 redraws the pager, and 20 to 24, 26 and 35 are notifications. 27 to 30
-            // reopen sign-in and 31 to 34 reopen account creation.
-            if (msg.what == 0) {
+            // Message 35 has no constant of its own; it shows the network error notification.
+            if (msg.what == PhotoConstants.SHOW_DIALOG) {
                 target.showDialog();
-            } else if (msg.what == 25) {
+            } else if (msg.what == PhotoConstants.UPDATING) {
                 target.displayLoading("Updating...");
-            } else if (msg.what == 1) {
+            } else if (msg.what == PhotoConstants.REMOVE_DIALOG) {
                 target.removeDialog();
-            } else if (msg.what == 3) {
+            } else if (msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG) {
                 target.showSignInDialog();
-            } else if(msg.what == 2) {
+            } else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG) {
                 target.showCreateDialog();
-            } else if (msg.what == 15) {
+            } else if (msg.what == PhotoConstants.SHOW_DIALOG_DELETE) {
                 target.displayLoading("Deleting Tip...");
-            } else if (msg.what == 16) {
+            } else if (msg.what == PhotoConstants.SHOW_DIALOG_UPDATE) {
                 target.displayLoading("Updating Tip...");
-            } else if (msg.what ==17) {
+            } else if (msg.what ==PhotoConstants.SHOW_DIALOG_ADD_TIP) {
                 target.displayLoading("Adding Tip...");
-            } else if (msg.what == 18) {
+            } else if (msg.what == PhotoConstants.REMOVE_DIALOGS) {
                 target.removeDialog();
-            }else if(msg.what == 19){
+            }else if(msg.what == PhotoConstants.REFRESH_DATA){
                 target.mPagerAdapter.notifyDataSetChanged();
-            }else if(msg.what == 20){
+            }else if(msg.what == PhotoConstants.NOTI_USEFUL){
                 target.showNotification("Useful", "You have made this useful");
-            }else if(msg.what == 21){
+            }else if(msg.what == PhotoConstants.NOTI_NOT_USEFUL){
                 target.showNotification("Remove useful", "You have removed your useful");
-            }else if(msg.what == 22){
+            }else if(msg.what == PhotoConstants.NOTI_ERROR_USEFUL){
                 target.showNotification("Useful", "You have already made this tip useful, you may remove it if you like");
-            }else if(msg.what == 23){
+            }else if(msg.what == PhotoConstants.NOTI_ERROR_NOT_USEFUL){
                 target.showNotification("General Error", "There was a error could not perform task");
             }else if(msg.what == 35){
                 target.showNotification("Network Error", "There was a network error could not perform task.");
-            }else if(msg.what == 26){
+            }else if(msg.what == PhotoConstants.NOTI_ERROR_SERVER_TASK){
                 target.showNotification("Server Error", "There was a server error could not perform task.");
-            }else if(msg.what == 24){
+            }else if(msg.what == PhotoConstants.NOTI_ERROR_GENERAL_TASK){
                 target.showNotification("General Error", "There was a error could not perform task");
-            }else if(msg.what == 33){
+            }else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_CONTENT_PROVIDER){
                 target.showToast("App Error", "There was a error in the app, please try again to get connected.", target.CREATE_USER_SCREEN);
-            }else if(msg.what == 34){
+            }else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_RESULT){
                 target.showToast("Username Taken", "Username is already taken sorry, please try another.", target.CREATE_USER_SCREEN);
-            }else if(msg.what == 31){
+            }else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_NO_SERVICE){
                 target.showToast("No Service", "No cell service available, please try again.", target.CREATE_USER_SCREEN);
-            }else if(msg.what == 32){
+            }else if(msg.what == PhotoConstants.SHOW_CREATE_DIALOG_REST_ERROR){
                 target.showToast("Network Issue", "There was a network error in our appliction, please try again.", target.CREATE_USER_SCREEN);
-            }else if(msg.what == 29){
+            }else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_CONTENT_PROVIDER){
                 target.showToast("App Error", "There was a error in the app, please try again to get connected.", target.USER_SCREEN);
-            }else if(msg.what == 30){
+            }else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_RESULT){
                 target.showToast("No Account Found", "Username or password was incorrect, please try again. If you forgot your account information contact us and we will find it. Or you can create a new account.", target.USER_SCREEN);
-            }else if(msg.what == 27){
+            }else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_NO_SERVICE){
                 target.showToast("No Service", "No cell service available, please try again.", target.USER_SCREEN);
-            }else if(msg.what == 28) {
+            }else if(msg.what == PhotoConstants.SHOW_SIGN_IN_DIALOG_REST_ERROR) {
                 target.showToast("Network Issue", "There was a network error in our appliction, please try again.", target.USER_SCREEN);
             }
         }
