@@ -203,12 +203,7 @@ public class ImageAdapter extends BaseAdapter {
         if (dp == 0) {
             return pix;
         }
-        double tmp1 = scale;
-        double tmp2 = dp;
-
-        tmp1 *= tmp2;
-
-        pix = (int) (tmp1 + 0.5f);
+        pix = (int) (scale * dp + 0.5f);
 
         if (pix == 0) {
             pix = 1;

@@ -49,12 +49,7 @@ public class ListAdapter extends BaseAdapter {
             }
             
             
-            double tmp1 = scale;
-            double tmp2 = dp;
-            
-            tmp1 *= tmp2;
-            
-            pix = (int) (tmp1 + 0.5f);
+            pix = (int) (scale * dp + 0.5f);
             
             if (pix == 0) {
                     pix = 1;

@@ -373,23 +373,23 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int arg0, Bundle arg1) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         Log.d(TAG, "Called onCreateLoader");
 
         // Unknown ids fall through to return null.
-        if (arg0 == USER_LOADER) {
+        if (id == USER_LOADER) {
             return new CursorLoader(this, PhotoConstants.CONTENT_URI_USER, null, null, null, null);
-        } else if (arg0 == TIP_DISPLAY_LOADER) {
+        } else if (id == TIP_DISPLAY_LOADER) {
             // Only tips written by the user shown on this screen.
             String where = "usersid = '" + userId + "'";
             String[] needed = new String[]{"id", "category_id", "description", "rating", "name", "avatar", "usersid"};
             return new CursorLoader(this, PhotoConstants.CONTENT_URI_TIPS, needed, where, null, null);
-        } else if (arg0 == TIP_ALTER_LOADER) {
+        } else if (id == TIP_ALTER_LOADER) {
             Log.d(TAG, "TIP ALTER Loader");
             String[] needed = new String[]{"id", "statcol", "rescol", "trans"};
             // No filter: alterTips looks only at the first row returned.
             return new CursorLoader(this, PhotoConstants.CONTENT_URI_ALTER_TIPS, needed, null, null, null);
-        }else if(arg0 == PROFILE_LOADER){
+        }else if(id == PROFILE_LOADER){
             String where = "id = " + "'" + userId + "'";
             String[] needed = new String[]{"id", "name", "avatar", "biography", "email", "website", "statcol", "created", "rescol"};
             return new CursorLoader(this, PhotoConstants.CONTENT_URI_USER_PROFILE, needed, where, null, null);
@@ -479,7 +479,7 @@ public class UserClass extends ActionBarActivity implements LoaderManager.Loader
         mPagerAdapter.onFinishPagerListener(bio, website, email, !myProfile);
     }
     @Override
-    public void onLoaderReset(Loader<Cursor> arg0) {
+    public void onLoaderReset(Loader<Cursor> loader) {
     }
 
     // Reacts to the first row of the alter tips table

@@ -499,16 +499,16 @@ public class SubjectPagerAdapter extends PagerAdapter{
     
     
     public String [] PhotoBasic = new String[]{
-    		String.valueOf((int) R.string.photo_basics_1),
-    		String.valueOf((int) R.string.photo_basics_1),
-    		String.valueOf((int) R.string.photo_basics_1),
-    		String.valueOf((int) R.string.photo_basics_1),
+    		String.valueOf(R.string.photo_basics_1),
+    		String.valueOf(R.string.photo_basics_1),
+    		String.valueOf(R.string.photo_basics_1),
+    		String.valueOf(R.string.photo_basics_1),
     };
     
     
     /**
      * Holds resource ids written as decimal text, not the text of the strings.
-     * String.valueOf((int) R.string.photo_basics_1) gives the generated id number, for example
+     * String.valueOf(R.string.photo_basics_1) gives the generated id number, for example
      * "2131689500", not the photo basics wording.
      */
     ArrayList<String> arrayList = new ArrayList<String>();
@@ -536,8 +536,8 @@ public class SubjectPagerAdapter extends PagerAdapter{
 
         // Adds two entries in this order, so index 0 holds photo_basics_1's id and index 1 holds
         // photo_basics_2's id.
-        arrayList.add(String.valueOf((int) R.string.photo_basics_1));
-        arrayList.add(String.valueOf((int) R.string.photo_basics_2));
+        arrayList.add(String.valueOf(R.string.photo_basics_1));
+        arrayList.add(String.valueOf(R.string.photo_basics_2));
 		mResId = resId;
 
     }
@@ -636,7 +636,7 @@ public class SubjectPagerAdapter extends PagerAdapter{
 	    	                 // getBottom() is the bottom edge of the notes container in its
 	    	                 // parent's coordinates, in pixels. It is used directly as the
 	    	                 // vertical scroll offset.
-	    	                 scrollview.scrollTo(0,(int) list.getBottom() );
+	    	                 scrollview.scrollTo(0, list.getBottom());
 	    	            }
 	    	        });  
 	    		 

@@ -139,7 +139,7 @@ public class UserPagerAdapter extends PagerAdapter implements UserClass.PagerLis
 
 		switch (position) {
 		case 0:
-			LayoutInflater inflater0 = (LayoutInflater) LayoutInflater.from(mContext);
+			LayoutInflater inflater0 = LayoutInflater.from(mContext);
 			View profileView = inflater0.inflate(R.layout.profile, null);
 			WindowManager wm0 = mContext.getWindowManager();
 			@SuppressWarnings("unused")
@@ -175,7 +175,7 @@ public class UserPagerAdapter extends PagerAdapter implements UserClass.PagerLis
 			return profileView;
 
 		case 1:
-			LayoutInflater inflater2 = (LayoutInflater) LayoutInflater.from(mContext);
+			LayoutInflater inflater2 = LayoutInflater.from(mContext);
 			View tipsView = inflater2.inflate(R.layout.list_view, null);
 
 			WindowManager wm2 = mContext.getWindowManager();
@@ -228,7 +228,7 @@ public class UserPagerAdapter extends PagerAdapter implements UserClass.PagerLis
 	}
 
 	@Override
-	public void finishUpdate(View arg0) {
+	public void finishUpdate(View container) {
 
 	}
 
@@ -240,7 +240,7 @@ public class UserPagerAdapter extends PagerAdapter implements UserClass.PagerLis
 	}
 
 	@Override
-	public void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public void restoreState(Parcelable state, ClassLoader loader) {
 	}
 
 	@Override
@@ -249,7 +249,7 @@ public class UserPagerAdapter extends PagerAdapter implements UserClass.PagerLis
 	}
 
 	@Override
-	public void startUpdate(View arg0) {
+	public void startUpdate(View container) {
 	}
 
 	class ItemClickListener implements OnItemClickListener {
